@@ -1,0 +1,67 @@
+package com.dradarix.zqianzhu.ui.main.clock.pig_life.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradarix.zqianzhu.R;
+import com.dradarix.zqianzhu.data.bean.Ph_Jl_F_F_Bean;
+
+import java.util.List;
+
+/**
+ * Same binding as PH_Jl_F_F1_Adapter: "-" amount in grey, so a money value of 5 reads "-5".
+ */
+public class PH_Jl_F_F4_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private Context context;
+    private List<Ph_Jl_F_F_Bean.DataBean> list;
+
+    public PH_Jl_F_F4_Adapter(Context context, List<Ph_Jl_F_F_Bean.DataBean> list) {
+        this.context = context;
+        this.list = list;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // attachToRoot is false because RecyclerView attaches the row itself. The parent only
+        // supplies layout params.
+        return  new ViewHolder(LayoutInflater.from(context).inflate(R.layout.pig_home_jl_f_item,parent,false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        // This cast holds because onCreateViewHolder only ever returns this adapter's ViewHolder.
+        ViewHolder viewHolder = (ViewHolder) holder;
+
+        viewHolder.ph_jl_f_item_title.setText(list.get(position).getRemark());
+        viewHolder.ph_jl_f_item_money.setText("-" + list.get(position).getMoney());
+        // The colour is resolved through ContextCompat so it works across API levels.
+        viewHolder.ph_jl_f_item_money.setTextColor(ContextCompat.getColor(context, R.color.FF999999));
+        viewHolder.ph_jl_f_item_data.setText(list.get(position).getAdd_time());
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list shows as empty instead of throwing.
+        return list == null ? 0 : list.size();
+    }
+
+    class ViewHolder extends RecyclerView.ViewHolder{
+        private TextView ph_jl_f_item_title;
+        private TextView ph_jl_f_item_data;
+        private TextView ph_jl_f_item_money;
+        public ViewHolder(@NonNull View itemView) {
+            super(itemView);
+            ph_jl_f_item_title = (TextView) itemView.findViewById(R.id.ph_jl_f_item_title);
+            ph_jl_f_item_data = (TextView) itemView.findViewById(R.id.ph_jl_f_item_data);
+            ph_jl_f_item_money = (TextView) itemView.findViewById(R.id.ph_jl_f_item_money);
+        }
+    }
+}

@@ -1,0 +1,213 @@
+package com.dradarix.zqianzhu.ui.main.fudai.klod;
+
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.hjq.toast.ToastUtils;
+import com.dradarix.zqianzhu.R;
+import com.dradarix.zqianzhu.base.BaseActivity;
+import com.dradarix.zqianzhu.data.bean.AboutUsBean;
+import com.dradarix.zqianzhu.data.remote.ApiService;
+import com.dradarix.zqianzhu.manage.MyBuglyApplicationLike;
+import com.dradarix.zqianzhu.ui.main.fudai.klod.bean.GetFuDaiUserInfo_Bean;
+import com.dradarix.zqianzhu.ui.main.fudai.klod.utils.DecimalDigitsInputFilter;
+import com.dradarix.zqianzhu.ui.main.fudai.klod.utils.StatusBarTextUtils;
+import com.dradarix.zqianzhu.utils.AppUtils;
+import com.readystatesoftware.chuck.ChuckInterceptor;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class Consign_Activity extends BaseActivity implements View.OnClickListener {
+    private TextView mTvTitle;
+    private ImageView ivBack;
+    private TextView total_price;
+    private EditText price,count;
+    private TextView btn,all;
+    private TextView fudai_count;
+    private String  mfudaicount;
+    private Retrofit retrofit;
+    private ApiService homeData;
+
+
+
+
+
+
+    @Override
+    public int getViewLayoutId() {
+        return R.layout.activity_consignment_fudai;
+    }
+
+    @Override
+    protected void initViews() {
+        ivBack = findViewById(R.id.iv_toolbar_back);
+        mTvTitle = findViewById(R.id.tv_toolbar_title);
+        mTvTitle.setText("我要寄售");
+          price=(EditText)findViewById(R.id.price);
+          count=(EditText)findViewById(R.id.buy_count);
+          btn=(TextView)findViewById(R.id.to_sale);
+          all=(TextView)findViewById(R.id.all_buy);
+          fudai_count=(TextView)findViewById(R.id.textView30);
+          total_price=(TextView)findViewById(R.id.total_price);
+        btn.setOnClickListener(this);
+        all.setOnClickListener(this);
+        ivBack.setOnClickListener(this);
+        StatusBarTextUtils.setImmersiveStatusBar(this,true);
+        getData();
+        count.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                double allPrice = 0;
+                if (!price.getText().toString().isEmpty()&&!s.toString().isEmpty()){
+                    allPrice =Double.parseDouble(s.toString())*Double.parseDouble(price.getText().toString());
+                }
+                total_price.setText("(预计支付 "+allPrice+" 元)");
+                Consign_Activity.this.count.setSelection(s.toString().length());
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
+
+        price.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                double allPrice = 0;
+                if (!Consign_Activity.this.count.getText().toString().isEmpty()&&!s.toString().isEmpty()){
+                    allPrice =Double.parseDouble(s.toString())*Double.parseDouble(Consign_Activity.this.count.getText().toString());
+                }
+                if (TextUtils.isEmpty(s)){
+                    btn.setBackground(ContextCompat.getDrawable(Consign_Activity.this, R.drawable.act_shitu_btn_shape1));
+
+                    btn.setEnabled(false);
+                }else {
+                    btn.setBackground(ContextCompat.getDrawable(Consign_Activity.this, R.drawable.act_shitu_btn_shape));
+                    btn.setEnabled(true);
+                }
+                total_price.setText("(预计支付 "+allPrice+" 元)");
+
+                price.setSelection(s.toString().length());
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
+
+        price.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(2)});
+    }
+
+    private void getData(){
+        retrofit = new Retrofit.Builder()
+                .client(new OkHttpClient()
+                        .newBuilder()
+                        .addInterceptor(new ChuckInterceptor(MyBuglyApplicationLike.getContext()))
+                        .build())
+                .baseUrl("http://api.example/v1/")
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+
+        homeData = retrofit.create(ApiService.class);
+
+        homeData.getFuDaiUserInfo(AppUtils.INSTANCE.getString("token", "")).enqueue(new Callback<GetFuDaiUserInfo_Bean>() {
+            @Override
+            public void onResponse(Call<GetFuDaiUserInfo_Bean> call, Response<GetFuDaiUserInfo_Bean> response) {
+                if (response.body() != null) {
+                    Log.e("获取的金猪数量", "" + response.body().getData().getLuckyBagCount());
+                    fudai_count.setText("当前持有金猪数量 " + response.body().getData().getLuckyBagCount() + " 个");
+                    mfudaicount=response.body().getData().getLuckyBagCount();
+                }
+
+            }
+
+            @Override
+            public void onFailure(Call call, Throwable t) {
+
+            }
+        });
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()){
+            case R.id.all_buy:
+                // the held count is only known once the user info request has answered
+                if (mfudaicount != null && !mfudaicount.isEmpty()){
+                    count.setText(""+mfudaicount);
+                }
+
+                break;
+            case R.id.to_sale:
+                if (count.getText().toString().isEmpty()||Integer.parseInt(count.getText().toString())==0){
+                    ToastUtils.show("请输入正确的数量");
+                }else {
+                    if (price.getText().toString().isEmpty()){
+                        ToastUtils.show("请输入正确的价格");
+                    }else {
+                        Map<String, String> map = new HashMap<>();
+
+                        map.put("tradeType","1");
+                        map.put("tradePrice",""+price.getText().toString());
+                        map.put("tradeCount",""+count.getText().toString());
+                        homeData.FuDai_AC(AppUtils.INSTANCE.getString("token", ""),map).enqueue(new Callback<AboutUsBean>() {
+                            @Override
+                            public void onResponse(Call<AboutUsBean> call, Response<AboutUsBean> response) {
+                                if (response.body()!=null){
+                                    Log.e("AC返回码",""+response.body().getCode());
+                                    if (response.body().getCode().equals("0000")){
+                                        ToastUtils.show(response.body().getMessage());
+                                        finish();
+                                    }else {
+                                        ToastUtils.show(response.body().getMessage());
+                                    }
+                                }
+                            }
+
+                            @Override
+                            public void onFailure(Call call, Throwable t) {
+
+                            }
+                        });
+                    }
+
+                }
+                break;
+            case R.id.iv_toolbar_back:
+                finish();
+                break;
+        }
+    }
+
+}
