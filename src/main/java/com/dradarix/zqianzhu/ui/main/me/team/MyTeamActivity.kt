@@ -108,7 +108,7 @@ class MyTeamActivity : BaseActivity() {
 
     private fun initRecyclerView(){
         mRecyclerView.layoutManager = LinearLayoutManager(this)
-        mRecyclerView.adapter = MyteamListAdapter(ArrayList<MyTeamListInitBean.DataInitBean>(),object : OnClickListener{
+        mRecyclerView.adapter = MyteamListAdapter(ArrayList<Any>(),object : OnClickListener{
             override fun click(position: Int, item: Any) {
 
             }

@@ -1,0 +1,192 @@
+package com.dradarix.zqianzhu.data.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+public class Clock_PayWX_Bean {
+
+    private String code;
+    private String message;
+    private DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private PaySignBean paySign;
+        private WechatSignBean wechatSign;
+
+        public PaySignBean getPaySign() {
+            return paySign;
+        }
+
+        public void setPaySign(PaySignBean paySign) {
+            this.paySign = paySign;
+        }
+
+        public WechatSignBean getWechatSign() {
+            return wechatSign;
+        }
+
+        public void setWechatSign(WechatSignBean wechatSign) {
+            this.wechatSign = wechatSign;
+        }
+
+        public static class PaySignBean {
+
+            private String appid;
+            private String partnerid;
+            private String prepayid;
+            @SerializedName("package")
+            private String packageX;
+            private String noncestr;
+            private String timestamp;
+            private String sign;
+
+            public String getAppid() {
+                return appid;
+            }
+
+            public void setAppid(String appid) {
+                this.appid = appid;
+            }
+
+            public String getPartnerid() {
+                return partnerid;
+            }
+
+            public void setPartnerid(String partnerid) {
+                this.partnerid = partnerid;
+            }
+
+            public String getPrepayid() {
+                return prepayid;
+            }
+
+            public void setPrepayid(String prepayid) {
+                this.prepayid = prepayid;
+            }
+
+            public String getPackageX() {
+                return packageX;
+            }
+
+            public void setPackageX(String packageX) {
+                this.packageX = packageX;
+            }
+
+            public String getNoncestr() {
+                return noncestr;
+            }
+
+            public void setNoncestr(String noncestr) {
+                this.noncestr = noncestr;
+            }
+
+            public String getTimestamp() {
+                return timestamp;
+            }
+
+            public void setTimestamp(String timestamp) {
+                this.timestamp = timestamp;
+            }
+
+            public String getSign() {
+                return sign;
+            }
+
+            public void setSign(String sign) {
+                this.sign = sign;
+            }
+        }
+
+        public static class WechatSignBean {
+
+            private String appid;
+            private String partnerid;
+            private String prepayid;
+            @SerializedName("package")
+            private String packageX;
+            private String noncestr;
+            private String timestamp;
+            private String sign;
+
+            public String getAppid() {
+                return appid;
+            }
+
+            public void setAppid(String appid) {
+                this.appid = appid;
+            }
+
+            public String getPartnerid() {
+                return partnerid;
+            }
+
+            public void setPartnerid(String partnerid) {
+                this.partnerid = partnerid;
+            }
+
+            public String getPrepayid() {
+                return prepayid;
+            }
+
+            public void setPrepayid(String prepayid) {
+                this.prepayid = prepayid;
+            }
+
+            public String getPackageX() {
+                return packageX;
+            }
+
+            public void setPackageX(String packageX) {
+                this.packageX = packageX;
+            }
+
+            public String getNoncestr() {
+                return noncestr;
+            }
+
+            public void setNoncestr(String noncestr) {
+                this.noncestr = noncestr;
+            }
+
+            public String getTimestamp() {
+                return timestamp;
+            }
+
+            public void setTimestamp(String timestamp) {
+                this.timestamp = timestamp;
+            }
+
+            public String getSign() {
+                return sign;
+            }
+
+            public void setSign(String sign) {
+                this.sign = sign;
+            }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package com.dradarix.zqianzhu.data.bean;
+
+import java.util.List;
+
+public class Pr_Record2_Bean {
+
+    private String code;
+    private String message;
+    private List<DataBean> data;
+    private PagesBean pages;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public PagesBean getPages() {
+        return pages;
+    }
+
+    public void setPages(PagesBean pages) {
+        this.pages = pages;
+    }
+
+    public static class DataBean {
+
+        private String in;
+        private String createTime;
+        private MemberBean member;
+
+        public String getIn() {
+            return in;
+        }
+
+        public void setIn(String in) {
+            this.in = in;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public void setCreateTime(String createTime) {
+            this.createTime = createTime;
+        }
+
+        public MemberBean getMember() {
+            return member;
+        }
+
+        public void setMember(MemberBean member) {
+            this.member = member;
+        }
+
+        public static class MemberBean {
+
+            private String avatar;
+            private String nickName;
+
+            public String getAvatar() {
+                return avatar;
+            }
+
+            public void setAvatar(String avatar) {
+                this.avatar = avatar;
+            }
+
+            public String getNickName() {
+                return nickName;
+            }
+
+            public void setNickName(String nickName) {
+                this.nickName = nickName;
+            }
+        }
+    }
+
+    public static class PagesBean {
+
+        private int pageCount;
+
+        public int getPageCount() {
+            return pageCount;
+        }
+
+        public void setPageCount(int pageCount) {
+            this.pageCount = pageCount;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.dradarix.zqianzhu.data.bean;
+
+public class RT_GetTask_Bean {
+
+    private String code;
+    private String message;
+    private DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private String drawTaskId;
+
+        public String getDrawTaskId() {
+            return drawTaskId;
+        }
+
+        public void setDrawTaskId(String drawTaskId) {
+            this.drawTaskId = drawTaskId;
+        }
+    }
+}
