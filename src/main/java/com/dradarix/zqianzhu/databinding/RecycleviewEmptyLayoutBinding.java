@@ -1,0 +1,54 @@
+package com.dradarix.zqianzhu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dradarix.zqianzhu.R;
+
+/**
+ * Binding for R.layout.recycleview_empty_layout. The including layouts read none of its views, so it holds only the root.
+ */
+public abstract class RecycleviewEmptyLayoutBinding extends ViewDataBinding {
+  protected RecycleviewEmptyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static RecycleviewEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RecycleviewEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RecycleviewEmptyLayoutBinding>inflateInternal(inflater, R.layout.recycleview_empty_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RecycleviewEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RecycleviewEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<RecycleviewEmptyLayoutBinding>inflateInternal(inflater, R.layout.recycleview_empty_layout, null, false, component);
+  }
+
+  public static RecycleviewEmptyLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RecycleviewEmptyLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RecycleviewEmptyLayoutBinding)bind(component, view, R.layout.recycleview_empty_layout);
+  }
+}
