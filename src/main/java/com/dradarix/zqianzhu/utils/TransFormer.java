@@ -1,0 +1,20 @@
+package com.dradarix.zqianzhu.utils;
+
+import android.view.View;
+
+import github.hellocsl.layoutmanager.gallery.GalleryLayoutManager;
+
+/**
+ * Gallery effect: a card shrinks as it moves away from the centre.
+ */
+public class TransFormer implements GalleryLayoutManager.ItemTransformer {
+
+    @Override
+    public void transformItem(GalleryLayoutManager layoutManager, View item, float fraction) {
+        item.setPivotX(item.getWidth() / 2f);
+        item.setPivotY(item.getHeight() / 2f);
+        float scale = 1 - 0.2f * Math.min(1f, Math.abs(fraction));
+        item.setScaleX(scale);
+        item.setScaleY(scale);
+    }
+}
