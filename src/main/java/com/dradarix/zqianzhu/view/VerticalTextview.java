@@ -30,6 +30,7 @@ public class VerticalTextview extends TextSwitcher implements ViewSwitcher.ViewF
     private int mPadding = 5;
     private int textColor = Color.BLACK;
     private long stillTime = 3000;
+    private long animTime = 300;
     private final List<CharSequence> textList = new ArrayList<>();
     private int currentId = -1;
     private boolean scrolling;
@@ -66,7 +67,12 @@ public class VerticalTextview extends TextSwitcher implements ViewSwitcher.ViewF
     }
 
     /** Duration (ms) of the slide from one text to the next. */
+    public long getAnimTime() {
+        return animTime;
+    }
+
     public void setAnimTime(long animDuration) {
+        animTime = animDuration;
         Animation in = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0,
                 Animation.RELATIVE_TO_SELF, 1, Animation.RELATIVE_TO_SELF, 0);
         Animation out = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0,
@@ -78,13 +84,24 @@ public class VerticalTextview extends TextSwitcher implements ViewSwitcher.ViewF
     }
 
     /** How long (ms) each text stays before the next slides in. */
+    public long getTextStillTime() {
+        return stillTime;
+    }
+
     public void setTextStillTime(long time) {
         stillTime = time;
     }
 
-    public void setTextList(List<? extends CharSequence> list) {
+    public List<?> getTextList() {
+        return textList;
+    }
+
+    /** The texts shown in turn; an item that is no text is shown as its string. */
+    public void setTextList(List<?> list) {
         textList.clear();
-        textList.addAll(list);
+        for (Object item : list) {
+            textList.add(item instanceof CharSequence ? (CharSequence) item : String.valueOf(item));
+        }
         currentId = -1;
     }
 
