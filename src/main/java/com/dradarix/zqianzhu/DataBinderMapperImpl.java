@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dradarix.zqianzhu.databinding.ActivityBindPhonenumBindingImpl;
 import com.dradarix.zqianzhu.databinding.ActivityBindWecatBindingImpl;
 import com.dradarix.zqianzhu.databinding.ActivityBrandBindingImpl;
+import com.dradarix.zqianzhu.databinding.ActivityClockBdBindingImpl;
 import com.dradarix.zqianzhu.databinding.ActivityClockBdItemBindingImpl;
 import com.dradarix.zqianzhu.databinding.ActivityClockBindingImpl;
 import com.dradarix.zqianzhu.databinding.ActivityClockBkBindingImpl;
@@ -32,6 +33,11 @@ import com.dradarix.zqianzhu.databinding.ActivityIncomeStatementsBindingImpl;
 import com.dradarix.zqianzhu.databinding.ActivityInvitefriendsItemBindingImpl;
 import com.dradarix.zqianzhu.databinding.ActivityJoinqqgroupBindingImpl;
 import com.dradarix.zqianzhu.databinding.ActivityLargecouponBindingImpl;
+import com.dradarix.zqianzhu.databinding.ActivityLoginBindingImpl;
+import com.dradarix.zqianzhu.databinding.ActivityLuckyBagBindingImpl;
+import com.dradarix.zqianzhu.databinding.ActivityLuckyBagCheckinBindingImpl;
+import com.dradarix.zqianzhu.databinding.ActivityNewGoodsDetailBindingImpl;
+import com.dradarix.zqianzhu.databinding.ActivityNewWayBindingImpl;
 import com.dradarix.zqianzhu.databinding.ActivityPersonalInfoBindingImpl;
 import com.dradarix.zqianzhu.databinding.ActivityPigAtBindingImpl;
 import com.dradarix.zqianzhu.databinding.ActivityPigChartBindingImpl;
@@ -44,40 +50,69 @@ import com.dradarix.zqianzhu.databinding.ActivityPigSpeedBindingImpl;
 import com.dradarix.zqianzhu.databinding.ActivityPrRankBindingImpl;
 import com.dradarix.zqianzhu.databinding.ActivityRefereesBindingImpl;
 import com.dradarix.zqianzhu.databinding.ActivitySaleFudaiBindingImpl;
+import com.dradarix.zqianzhu.databinding.ActivitySearchBindingImpl;
 import com.dradarix.zqianzhu.databinding.ActivityShituBindingImpl;
 import com.dradarix.zqianzhu.databinding.ActivityShituConfirmBindingImpl;
 import com.dradarix.zqianzhu.databinding.ActivitySmallProBindingImpl;
+import com.dradarix.zqianzhu.databinding.ActivityWithdrawalBindingImpl;
+import com.dradarix.zqianzhu.databinding.AdviceBaishiItemBindingImpl;
 import com.dradarix.zqianzhu.databinding.BailHomeItemBindingImpl;
 import com.dradarix.zqianzhu.databinding.BailHomeLayoutBindingImpl;
 import com.dradarix.zqianzhu.databinding.BailIambailBindingImpl;
+import com.dradarix.zqianzhu.databinding.CircleChildItemBindingImpl;
+import com.dradarix.zqianzhu.databinding.CircleItemBindingImpl;
 import com.dradarix.zqianzhu.databinding.ClassifyFragmentHeaderBindingImpl;
 import com.dradarix.zqianzhu.databinding.ClockBkDialogBindingImpl;
 import com.dradarix.zqianzhu.databinding.ClockDialog1BindingImpl;
 import com.dradarix.zqianzhu.databinding.ClockDialog2BindingImpl;
 import com.dradarix.zqianzhu.databinding.CommonRankLayoutBindingImpl;
+import com.dradarix.zqianzhu.databinding.DetailPicTemBindingImpl;
+import com.dradarix.zqianzhu.databinding.ExampleBindingImpl;
 import com.dradarix.zqianzhu.databinding.FraChildCircleBindingImpl;
 import com.dradarix.zqianzhu.databinding.FraCircleBindingImpl;
 import com.dradarix.zqianzhu.databinding.FraCommonListBindingImpl;
+import com.dradarix.zqianzhu.databinding.FraCommonSmartlistBindingImpl;
 import com.dradarix.zqianzhu.databinding.FraPersonalCenterBindingImpl;
 import com.dradarix.zqianzhu.databinding.FraTaskItem1BindingImpl;
 import com.dradarix.zqianzhu.databinding.FraTaskItem2BindingImpl;
+import com.dradarix.zqianzhu.databinding.FraTaskItemBindingImpl;
+import com.dradarix.zqianzhu.databinding.FragmentBkmsItemBindingImpl;
 import com.dradarix.zqianzhu.databinding.FragmentClockBindingImpl;
 import com.dradarix.zqianzhu.databinding.FragmentFudaiBindingImpl;
 import com.dradarix.zqianzhu.databinding.FragmentHomeItem0BindingImpl;
 import com.dradarix.zqianzhu.databinding.FragmentHomeItem1BindingImpl;
+import com.dradarix.zqianzhu.databinding.FragmentHomeItem2BindingImpl;
+import com.dradarix.zqianzhu.databinding.FragmentHomeItem3BindingImpl;
+import com.dradarix.zqianzhu.databinding.FragmentHomeItem5BindingImpl;
 import com.dradarix.zqianzhu.databinding.FragmentSortBindingImpl;
 import com.dradarix.zqianzhu.databinding.FragmentSuperMembersBindingImpl;
 import com.dradarix.zqianzhu.databinding.FragmentTaskItem0BindingImpl;
+import com.dradarix.zqianzhu.databinding.FudaiConsignItemBindingImpl;
+import com.dradarix.zqianzhu.databinding.FudaiItemBindingImpl;
+import com.dradarix.zqianzhu.databinding.HomeBotNavItemBindingImpl;
 import com.dradarix.zqianzhu.databinding.HomeItem1LayoutBindingImpl;
 import com.dradarix.zqianzhu.databinding.HomeItem2LayoutBindingImpl;
 import com.dradarix.zqianzhu.databinding.HomeItem3LayoutBindingImpl;
 import com.dradarix.zqianzhu.databinding.HomeNewArticleBindingImpl;
 import com.dradarix.zqianzhu.databinding.HomeNewFragmentBindingImpl;
 import com.dradarix.zqianzhu.databinding.HomeSearchBindingImpl;
+import com.dradarix.zqianzhu.databinding.HomeSortBindingImpl;
+import com.dradarix.zqianzhu.databinding.HomeSortHotFragmentBindingImpl;
+import com.dradarix.zqianzhu.databinding.ItemCollectBindingImpl;
+import com.dradarix.zqianzhu.databinding.ItemNewCollectBindingImpl;
+import com.dradarix.zqianzhu.databinding.ItemNewUersBindingImpl;
+import com.dradarix.zqianzhu.databinding.ItemPersonalBotBindingImpl;
+import com.dradarix.zqianzhu.databinding.ItemPersonalCenterBindingImpl;
+import com.dradarix.zqianzhu.databinding.ItemPersonalTopBindingImpl;
+import com.dradarix.zqianzhu.databinding.LuckyBagHeadBindingImpl;
 import com.dradarix.zqianzhu.databinding.MessageItemBindingImpl;
 import com.dradarix.zqianzhu.databinding.MobileForgetPasswrodBindingImpl;
 import com.dradarix.zqianzhu.databinding.MobileLoginActivityBindingImpl;
 import com.dradarix.zqianzhu.databinding.MobileResetPasswrodBindingImpl;
+import com.dradarix.zqianzhu.databinding.MyOrderItemBindingImpl;
+import com.dradarix.zqianzhu.databinding.MyTeamOrderItemBindingImpl;
+import com.dradarix.zqianzhu.databinding.MyteamItemBindingImpl;
+import com.dradarix.zqianzhu.databinding.PageListTipItemBindingImpl;
 import com.dradarix.zqianzhu.databinding.PhDdbDialogBindingImpl;
 import com.dradarix.zqianzhu.databinding.PhFcDItemBindingImpl;
 import com.dradarix.zqianzhu.databinding.PhFcDialogBindingImpl;
@@ -90,6 +125,7 @@ import com.dradarix.zqianzhu.databinding.PigHomeTlDialogBindingImpl;
 import com.dradarix.zqianzhu.databinding.PigHomeXtDialogBindingImpl;
 import com.dradarix.zqianzhu.databinding.PigPigFragmentItemBindingImpl;
 import com.dradarix.zqianzhu.databinding.PigSpeedDialogBindingImpl;
+import com.dradarix.zqianzhu.databinding.ProblemListItemBindingImpl;
 import com.dradarix.zqianzhu.databinding.RecycleviewEmptyLayoutBindingImpl;
 import com.dradarix.zqianzhu.databinding.RewardTaskCzBindingImpl;
 import com.dradarix.zqianzhu.databinding.RewardTaskHomeActivityBindingImpl;
@@ -105,6 +141,8 @@ import com.dradarix.zqianzhu.databinding.RewardTaskTaskinfoBindingImpl;
 import com.dradarix.zqianzhu.databinding.RewardTaskToaccountBindingImpl;
 import com.dradarix.zqianzhu.databinding.RewardTaskTscenterBindingImpl;
 import com.dradarix.zqianzhu.databinding.RewardTaskVipBindingImpl;
+import com.dradarix.zqianzhu.databinding.SuaixuanDialogItemBindingImpl;
+import com.dradarix.zqianzhu.databinding.WithdrawRecordItemBindingImpl;
 
 /**
  * Finds the generated binding of a layout: the layout id picks the Impl class, and the root tag
@@ -119,201 +157,278 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCLOCK = 4;
 
-  private static final int LAYOUT_ACTIVITYCLOCKBDITEM = 5;
+  private static final int LAYOUT_ACTIVITYCLOCKBD = 5;
 
-  private static final int LAYOUT_ACTIVITYCLOCKBK = 6;
+  private static final int LAYOUT_ACTIVITYCLOCKBDITEM = 6;
 
-  private static final int LAYOUT_ACTIVITYCLOCKCOMPOSEPIG = 7;
+  private static final int LAYOUT_ACTIVITYCLOCKBK = 7;
 
-  private static final int LAYOUT_ACTIVITYCLOCKPROFIT = 8;
+  private static final int LAYOUT_ACTIVITYCLOCKCOMPOSEPIG = 8;
 
-  private static final int LAYOUT_ACTIVITYCLOCKPROFITITEM = 9;
+  private static final int LAYOUT_ACTIVITYCLOCKPROFIT = 9;
 
-  private static final int LAYOUT_ACTIVITYCLOCKTXPROFIT = 10;
+  private static final int LAYOUT_ACTIVITYCLOCKPROFITITEM = 10;
 
-  private static final int LAYOUT_ACTIVITYCLOCKTXWAGEPROFIT1 = 11;
+  private static final int LAYOUT_ACTIVITYCLOCKTXPROFIT = 11;
 
-  private static final int LAYOUT_ACTIVITYCONSIGNMENTFUDAI = 12;
+  private static final int LAYOUT_ACTIVITYCLOCKTXWAGEPROFIT1 = 12;
 
-  private static final int LAYOUT_ACTIVITYCREATESHARE = 13;
+  private static final int LAYOUT_ACTIVITYCONSIGNMENTFUDAI = 13;
 
-  private static final int LAYOUT_ACTIVITYDOLL = 14;
+  private static final int LAYOUT_ACTIVITYCREATESHARE = 14;
 
-  private static final int LAYOUT_ACTIVITYDOUBLE11 = 15;
+  private static final int LAYOUT_ACTIVITYDOLL = 15;
 
-  private static final int LAYOUT_ACTIVITYGOLDRECORD = 16;
+  private static final int LAYOUT_ACTIVITYDOUBLE11 = 16;
 
-  private static final int LAYOUT_ACTIVITYGOLDCONFIRMGIVE = 17;
+  private static final int LAYOUT_ACTIVITYGOLDRECORD = 17;
 
-  private static final int LAYOUT_ACTIVITYGOODSDETAIL = 18;
+  private static final int LAYOUT_ACTIVITYGOLDCONFIRMGIVE = 18;
 
-  private static final int LAYOUT_ACTIVITYHOMEGOOD2 = 19;
+  private static final int LAYOUT_ACTIVITYGOODSDETAIL = 19;
 
-  private static final int LAYOUT_ACTIVITYHOMEITEM2 = 20;
+  private static final int LAYOUT_ACTIVITYHOMEGOOD2 = 20;
 
-  private static final int LAYOUT_ACTIVITYHOMELUCKPAN = 21;
+  private static final int LAYOUT_ACTIVITYHOMEITEM2 = 21;
 
-  private static final int LAYOUT_ACTIVITYINCOMESTATEMENTS = 22;
+  private static final int LAYOUT_ACTIVITYHOMELUCKPAN = 22;
 
-  private static final int LAYOUT_ACTIVITYINVITEFRIENDSITEM = 23;
+  private static final int LAYOUT_ACTIVITYINCOMESTATEMENTS = 23;
 
-  private static final int LAYOUT_ACTIVITYJOINQQGROUP = 24;
+  private static final int LAYOUT_ACTIVITYINVITEFRIENDSITEM = 24;
 
-  private static final int LAYOUT_ACTIVITYLARGECOUPON = 25;
+  private static final int LAYOUT_ACTIVITYJOINQQGROUP = 25;
 
-  private static final int LAYOUT_ACTIVITYPERSONALINFO = 26;
+  private static final int LAYOUT_ACTIVITYLARGECOUPON = 26;
 
-  private static final int LAYOUT_ACTIVITYPIGAT = 27;
+  private static final int LAYOUT_ACTIVITYLOGIN = 27;
 
-  private static final int LAYOUT_ACTIVITYPIGCHART = 28;
+  private static final int LAYOUT_ACTIVITYLUCKYBAG = 28;
 
-  private static final int LAYOUT_ACTIVITYPIGHOME = 29;
+  private static final int LAYOUT_ACTIVITYLUCKYBAGCHECKIN = 29;
 
-  private static final int LAYOUT_ACTIVITYPIGRANK = 30;
+  private static final int LAYOUT_ACTIVITYNEWGOODSDETAIL = 30;
 
-  private static final int LAYOUT_ACTIVITYPIGREFRESH = 31;
+  private static final int LAYOUT_ACTIVITYNEWWAY = 31;
 
-  private static final int LAYOUT_ACTIVITYPIGSHARE = 32;
+  private static final int LAYOUT_ACTIVITYPERSONALINFO = 32;
 
-  private static final int LAYOUT_ACTIVITYPIGSHAREITEM = 33;
+  private static final int LAYOUT_ACTIVITYPIGAT = 33;
 
-  private static final int LAYOUT_ACTIVITYPIGSPEED = 34;
+  private static final int LAYOUT_ACTIVITYPIGCHART = 34;
 
-  private static final int LAYOUT_ACTIVITYPRRANK = 35;
+  private static final int LAYOUT_ACTIVITYPIGHOME = 35;
 
-  private static final int LAYOUT_ACTIVITYREFEREES = 36;
+  private static final int LAYOUT_ACTIVITYPIGRANK = 36;
 
-  private static final int LAYOUT_ACTIVITYSALEFUDAI = 37;
+  private static final int LAYOUT_ACTIVITYPIGREFRESH = 37;
 
-  private static final int LAYOUT_ACTIVITYSHITU = 38;
+  private static final int LAYOUT_ACTIVITYPIGSHARE = 38;
 
-  private static final int LAYOUT_ACTIVITYSHITUCONFIRM = 39;
+  private static final int LAYOUT_ACTIVITYPIGSHAREITEM = 39;
 
-  private static final int LAYOUT_ACTIVITYSMALLPRO = 40;
+  private static final int LAYOUT_ACTIVITYPIGSPEED = 40;
 
-  private static final int LAYOUT_BAILHOMEITEM = 41;
+  private static final int LAYOUT_ACTIVITYPRRANK = 41;
 
-  private static final int LAYOUT_BAILHOMELAYOUT = 42;
+  private static final int LAYOUT_ACTIVITYREFEREES = 42;
 
-  private static final int LAYOUT_BAILIAMBAIL = 43;
+  private static final int LAYOUT_ACTIVITYSALEFUDAI = 43;
 
-  private static final int LAYOUT_CLASSIFYFRAGMENTHEADER = 44;
+  private static final int LAYOUT_ACTIVITYSEARCH = 44;
 
-  private static final int LAYOUT_CLOCKBKDIALOG = 45;
+  private static final int LAYOUT_ACTIVITYSHITU = 45;
 
-  private static final int LAYOUT_CLOCKDIALOG1 = 46;
+  private static final int LAYOUT_ACTIVITYSHITUCONFIRM = 46;
 
-  private static final int LAYOUT_CLOCKDIALOG2 = 47;
+  private static final int LAYOUT_ACTIVITYSMALLPRO = 47;
 
-  private static final int LAYOUT_COMMONRANKLAYOUT = 48;
+  private static final int LAYOUT_ACTIVITYWITHDRAWAL = 48;
 
-  private static final int LAYOUT_FRACHILDCIRCLE = 49;
+  private static final int LAYOUT_ADVICEBAISHIITEM = 49;
 
-  private static final int LAYOUT_FRACIRCLE = 50;
+  private static final int LAYOUT_BAILHOMEITEM = 50;
 
-  private static final int LAYOUT_FRACOMMONLIST = 51;
+  private static final int LAYOUT_BAILHOMELAYOUT = 51;
 
-  private static final int LAYOUT_FRAPERSONALCENTER = 52;
+  private static final int LAYOUT_BAILIAMBAIL = 52;
 
-  private static final int LAYOUT_FRATASKITEM1 = 53;
+  private static final int LAYOUT_CIRCLECHILDITEM = 53;
 
-  private static final int LAYOUT_FRATASKITEM2 = 54;
+  private static final int LAYOUT_CIRCLEITEM = 54;
 
-  private static final int LAYOUT_FRAGMENTCLOCK = 55;
+  private static final int LAYOUT_CLASSIFYFRAGMENTHEADER = 55;
 
-  private static final int LAYOUT_FRAGMENTFUDAI = 56;
+  private static final int LAYOUT_CLOCKBKDIALOG = 56;
 
-  private static final int LAYOUT_FRAGMENTHOMEITEM0 = 57;
+  private static final int LAYOUT_CLOCKDIALOG1 = 57;
 
-  private static final int LAYOUT_FRAGMENTHOMEITEM1 = 58;
+  private static final int LAYOUT_CLOCKDIALOG2 = 58;
 
-  private static final int LAYOUT_FRAGMENTSORT = 59;
+  private static final int LAYOUT_COMMONRANKLAYOUT = 59;
 
-  private static final int LAYOUT_FRAGMENTSUPERMEMBERS = 60;
+  private static final int LAYOUT_DETAILPICTEM = 60;
 
-  private static final int LAYOUT_FRAGMENTTASKITEM0 = 61;
+  private static final int LAYOUT_EXAMPLE = 61;
 
-  private static final int LAYOUT_HOMEITEM1LAYOUT = 62;
+  private static final int LAYOUT_FRACHILDCIRCLE = 62;
 
-  private static final int LAYOUT_HOMEITEM2LAYOUT = 63;
+  private static final int LAYOUT_FRACIRCLE = 63;
 
-  private static final int LAYOUT_HOMEITEM3LAYOUT = 64;
+  private static final int LAYOUT_FRACOMMONLIST = 64;
 
-  private static final int LAYOUT_HOMENEWARTICLE = 65;
+  private static final int LAYOUT_FRACOMMONSMARTLIST = 65;
 
-  private static final int LAYOUT_HOMENEWFRAGMENT = 66;
+  private static final int LAYOUT_FRAPERSONALCENTER = 66;
 
-  private static final int LAYOUT_HOMESEARCH = 67;
+  private static final int LAYOUT_FRATASKITEM = 67;
 
-  private static final int LAYOUT_MESSAGEITEM = 68;
+  private static final int LAYOUT_FRATASKITEM1 = 68;
 
-  private static final int LAYOUT_MOBILEFORGETPASSWROD = 69;
+  private static final int LAYOUT_FRATASKITEM2 = 69;
 
-  private static final int LAYOUT_MOBILELOGINACTIVITY = 70;
+  private static final int LAYOUT_FRAGMENTBKMSITEM = 70;
 
-  private static final int LAYOUT_MOBILERESETPASSWROD = 71;
+  private static final int LAYOUT_FRAGMENTCLOCK = 71;
 
-  private static final int LAYOUT_PHDDBDIALOG = 72;
+  private static final int LAYOUT_FRAGMENTFUDAI = 72;
 
-  private static final int LAYOUT_PHFCDITEM = 73;
+  private static final int LAYOUT_FRAGMENTHOMEITEM0 = 73;
 
-  private static final int LAYOUT_PHFCDIALOG = 74;
+  private static final int LAYOUT_FRAGMENTHOMEITEM1 = 74;
 
-  private static final int LAYOUT_PHFEEDMODEDIALOG = 75;
+  private static final int LAYOUT_FRAGMENTHOMEITEM2 = 75;
 
-  private static final int LAYOUT_PHQJJDIALOG = 76;
+  private static final int LAYOUT_FRAGMENTHOMEITEM3 = 76;
 
-  private static final int LAYOUT_PIGATFRAGMENTITEM = 77;
+  private static final int LAYOUT_FRAGMENTHOMEITEM5 = 77;
 
-  private static final int LAYOUT_PIGDOGBAGDIALOG = 78;
+  private static final int LAYOUT_FRAGMENTSORT = 78;
 
-  private static final int LAYOUT_PIGDTWEL = 79;
+  private static final int LAYOUT_FRAGMENTSUPERMEMBERS = 79;
 
-  private static final int LAYOUT_PIGHOMETLDIALOG = 80;
+  private static final int LAYOUT_FRAGMENTTASKITEM0 = 80;
 
-  private static final int LAYOUT_PIGHOMEXTDIALOG = 81;
+  private static final int LAYOUT_FUDAICONSIGNITEM = 81;
 
-  private static final int LAYOUT_PIGPIGFRAGMENTITEM = 82;
+  private static final int LAYOUT_FUDAIITEM = 82;
 
-  private static final int LAYOUT_PIGSPEEDDIALOG = 83;
+  private static final int LAYOUT_HOMEBOTNAVITEM = 83;
 
-  private static final int LAYOUT_RECYCLEVIEWEMPTYLAYOUT = 84;
+  private static final int LAYOUT_HOMEITEM1LAYOUT = 84;
 
-  private static final int LAYOUT_REWARDTASKCZ = 85;
+  private static final int LAYOUT_HOMEITEM2LAYOUT = 85;
 
-  private static final int LAYOUT_REWARDTASKHOMEACTIVITY = 86;
+  private static final int LAYOUT_HOMEITEM3LAYOUT = 86;
 
-  private static final int LAYOUT_REWARDTASKINVITE = 87;
+  private static final int LAYOUT_HOMENEWARTICLE = 87;
 
-  private static final int LAYOUT_REWARDTASKMYTASKCENTER = 88;
+  private static final int LAYOUT_HOMENEWFRAGMENT = 88;
 
-  private static final int LAYOUT_REWARDTASKMYTASKINFO = 89;
+  private static final int LAYOUT_HOMESEARCH = 89;
 
-  private static final int LAYOUT_REWARDTASKPUTTASK = 90;
+  private static final int LAYOUT_HOMESORT = 90;
 
-  private static final int LAYOUT_REWARDTASKPUTTASKINFO = 91;
+  private static final int LAYOUT_HOMESORTHOTFRAGMENT = 91;
 
-  private static final int LAYOUT_REWARDTASKRG = 92;
+  private static final int LAYOUT_ITEMCOLLECT = 92;
 
-  private static final int LAYOUT_REWARDTASKSETSTEPPREVIEW = 93;
+  private static final int LAYOUT_ITEMNEWCOLLECT = 93;
 
-  private static final int LAYOUT_REWARDTASKTASKCHECK = 94;
+  private static final int LAYOUT_ITEMNEWUERS = 94;
 
-  private static final int LAYOUT_REWARDTASKTASKINFO = 95;
+  private static final int LAYOUT_ITEMPERSONALBOT = 95;
 
-  private static final int LAYOUT_REWARDTASKTOACCOUNT = 96;
+  private static final int LAYOUT_ITEMPERSONALCENTER = 96;
 
-  private static final int LAYOUT_REWARDTASKTSCENTER = 97;
+  private static final int LAYOUT_ITEMPERSONALTOP = 97;
 
-  private static final int LAYOUT_REWARDTASKVIP = 98;
+  private static final int LAYOUT_LUCKYBAGHEAD = 98;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(98);
+  private static final int LAYOUT_MESSAGEITEM = 99;
+
+  private static final int LAYOUT_MOBILEFORGETPASSWROD = 100;
+
+  private static final int LAYOUT_MOBILELOGINACTIVITY = 101;
+
+  private static final int LAYOUT_MOBILERESETPASSWROD = 102;
+
+  private static final int LAYOUT_MYORDERITEM = 103;
+
+  private static final int LAYOUT_MYTEAMORDERITEM = 104;
+
+  private static final int LAYOUT_MYTEAMITEM = 105;
+
+  private static final int LAYOUT_PAGELISTTIPITEM = 106;
+
+  private static final int LAYOUT_PHDDBDIALOG = 107;
+
+  private static final int LAYOUT_PHFCDITEM = 108;
+
+  private static final int LAYOUT_PHFCDIALOG = 109;
+
+  private static final int LAYOUT_PHFEEDMODEDIALOG = 110;
+
+  private static final int LAYOUT_PHQJJDIALOG = 111;
+
+  private static final int LAYOUT_PIGATFRAGMENTITEM = 112;
+
+  private static final int LAYOUT_PIGDOGBAGDIALOG = 113;
+
+  private static final int LAYOUT_PIGDTWEL = 114;
+
+  private static final int LAYOUT_PIGHOMETLDIALOG = 115;
+
+  private static final int LAYOUT_PIGHOMEXTDIALOG = 116;
+
+  private static final int LAYOUT_PIGPIGFRAGMENTITEM = 117;
+
+  private static final int LAYOUT_PIGSPEEDDIALOG = 118;
+
+  private static final int LAYOUT_PROBLEMLISTITEM = 119;
+
+  private static final int LAYOUT_RECYCLEVIEWEMPTYLAYOUT = 120;
+
+  private static final int LAYOUT_REWARDTASKCZ = 121;
+
+  private static final int LAYOUT_REWARDTASKHOMEACTIVITY = 122;
+
+  private static final int LAYOUT_REWARDTASKINVITE = 123;
+
+  private static final int LAYOUT_REWARDTASKMYTASKCENTER = 124;
+
+  private static final int LAYOUT_REWARDTASKMYTASKINFO = 125;
+
+  private static final int LAYOUT_REWARDTASKPUTTASK = 126;
+
+  private static final int LAYOUT_REWARDTASKPUTTASKINFO = 127;
+
+  private static final int LAYOUT_REWARDTASKRG = 128;
+
+  private static final int LAYOUT_REWARDTASKSETSTEPPREVIEW = 129;
+
+  private static final int LAYOUT_REWARDTASKTASKCHECK = 130;
+
+  private static final int LAYOUT_REWARDTASKTASKINFO = 131;
+
+  private static final int LAYOUT_REWARDTASKTOACCOUNT = 132;
+
+  private static final int LAYOUT_REWARDTASKTSCENTER = 133;
+
+  private static final int LAYOUT_REWARDTASKVIP = 134;
+
+  private static final int LAYOUT_SUAIXUANDIALOGITEM = 135;
+
+  private static final int LAYOUT_WITHDRAWRECORDITEM = 136;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(136);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.activity_bind_phonenum, LAYOUT_ACTIVITYBINDPHONENUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.activity_bind_wecat, LAYOUT_ACTIVITYBINDWECAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.activity_brand, LAYOUT_ACTIVITYBRAND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.activity_clock, LAYOUT_ACTIVITYCLOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.activity_clock_bd, LAYOUT_ACTIVITYCLOCKBD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.activity_clock_bd_item, LAYOUT_ACTIVITYCLOCKBDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.activity_clock_bk, LAYOUT_ACTIVITYCLOCKBK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.activity_clock_compose_pig, LAYOUT_ACTIVITYCLOCKCOMPOSEPIG);
@@ -335,6 +450,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.activity_invitefriends_item, LAYOUT_ACTIVITYINVITEFRIENDSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.activity_joinqqgroup, LAYOUT_ACTIVITYJOINQQGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.activity_largecoupon, LAYOUT_ACTIVITYLARGECOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.activity_lucky_bag, LAYOUT_ACTIVITYLUCKYBAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.activity_lucky_bag_checkin, LAYOUT_ACTIVITYLUCKYBAGCHECKIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.activity_new_goods_detail, LAYOUT_ACTIVITYNEWGOODSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.activity_new_way, LAYOUT_ACTIVITYNEWWAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.activity_personal_info, LAYOUT_ACTIVITYPERSONALINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.activity_pig_at, LAYOUT_ACTIVITYPIGAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.activity_pig_chart, LAYOUT_ACTIVITYPIGCHART);
@@ -347,40 +467,69 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.activity_pr_rank, LAYOUT_ACTIVITYPRRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.activity_referees, LAYOUT_ACTIVITYREFEREES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.activity_sale_fudai, LAYOUT_ACTIVITYSALEFUDAI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.activity_shitu, LAYOUT_ACTIVITYSHITU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.activity_shitu_confirm, LAYOUT_ACTIVITYSHITUCONFIRM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.activity_small_pro, LAYOUT_ACTIVITYSMALLPRO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.activity_withdrawal, LAYOUT_ACTIVITYWITHDRAWAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.advice_baishi_item, LAYOUT_ADVICEBAISHIITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.bail_home_item, LAYOUT_BAILHOMEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.bail_home_layout, LAYOUT_BAILHOMELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.bail_iambail, LAYOUT_BAILIAMBAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.circle_child_item, LAYOUT_CIRCLECHILDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.circle_item, LAYOUT_CIRCLEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.classify_fragment_header, LAYOUT_CLASSIFYFRAGMENTHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.clock_bk_dialog, LAYOUT_CLOCKBKDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.clock_dialog1, LAYOUT_CLOCKDIALOG1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.clock_dialog2, LAYOUT_CLOCKDIALOG2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.common_rank_layout, LAYOUT_COMMONRANKLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.detail_pic_tem, LAYOUT_DETAILPICTEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.example, LAYOUT_EXAMPLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.fra_child_circle, LAYOUT_FRACHILDCIRCLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.fra_circle, LAYOUT_FRACIRCLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.fra_common_list, LAYOUT_FRACOMMONLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.fra_common_smartlist, LAYOUT_FRACOMMONSMARTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.fra_personal_center, LAYOUT_FRAPERSONALCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.fra_task_item, LAYOUT_FRATASKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.fra_task_item1, LAYOUT_FRATASKITEM1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.fra_task_item2, LAYOUT_FRATASKITEM2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.fragment_bkms_item, LAYOUT_FRAGMENTBKMSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.fragment_clock, LAYOUT_FRAGMENTCLOCK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.fragment_fudai, LAYOUT_FRAGMENTFUDAI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.fragment_home_item0, LAYOUT_FRAGMENTHOMEITEM0);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.fragment_home_item1, LAYOUT_FRAGMENTHOMEITEM1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.fragment_home_item2, LAYOUT_FRAGMENTHOMEITEM2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.fragment_home_item3, LAYOUT_FRAGMENTHOMEITEM3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.fragment_home_item5, LAYOUT_FRAGMENTHOMEITEM5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.fragment_sort, LAYOUT_FRAGMENTSORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.fragment_super_members, LAYOUT_FRAGMENTSUPERMEMBERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.fragment_task_item0, LAYOUT_FRAGMENTTASKITEM0);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.fudai_consign_item, LAYOUT_FUDAICONSIGNITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.fudai_item, LAYOUT_FUDAIITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.home_bot_nav_item, LAYOUT_HOMEBOTNAVITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.home_item1_layout, LAYOUT_HOMEITEM1LAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.home_item2_layout, LAYOUT_HOMEITEM2LAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.home_item3_layout, LAYOUT_HOMEITEM3LAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.home_new_article, LAYOUT_HOMENEWARTICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.home_new_fragment, LAYOUT_HOMENEWFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.home_search, LAYOUT_HOMESEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.home_sort, LAYOUT_HOMESORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.home_sort_hot_fragment, LAYOUT_HOMESORTHOTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.item_collect, LAYOUT_ITEMCOLLECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.item_new_collect, LAYOUT_ITEMNEWCOLLECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.item_new_uers, LAYOUT_ITEMNEWUERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.item_personal_bot, LAYOUT_ITEMPERSONALBOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.item_personal_center, LAYOUT_ITEMPERSONALCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.item_personal_top, LAYOUT_ITEMPERSONALTOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.lucky_bag_head, LAYOUT_LUCKYBAGHEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.message_item, LAYOUT_MESSAGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.mobile_forget_passwrod, LAYOUT_MOBILEFORGETPASSWROD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.mobile_login_activity, LAYOUT_MOBILELOGINACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.mobile_reset_passwrod, LAYOUT_MOBILERESETPASSWROD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.my_order_item, LAYOUT_MYORDERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.my_team_order_item, LAYOUT_MYTEAMORDERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.myteam_item, LAYOUT_MYTEAMITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.page_list_tip_item, LAYOUT_PAGELISTTIPITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.ph_ddb_dialog, LAYOUT_PHDDBDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.ph_fc_d_item, LAYOUT_PHFCDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.ph_fc_dialog, LAYOUT_PHFCDIALOG);
@@ -393,6 +542,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.pig_home_xt_dialog, LAYOUT_PIGHOMEXTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.pig_pig_fragment_item, LAYOUT_PIGPIGFRAGMENTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.pig_speed_dialog, LAYOUT_PIGSPEEDDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.problem_list_item, LAYOUT_PROBLEMLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.recycleview_empty_layout, LAYOUT_RECYCLEVIEWEMPTYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.reward_task_cz, LAYOUT_REWARDTASKCZ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.reward_task_home_activity, LAYOUT_REWARDTASKHOMEACTIVITY);
@@ -408,6 +558,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.reward_task_toaccount, LAYOUT_REWARDTASKTOACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.reward_task_tscenter, LAYOUT_REWARDTASKTSCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.reward_task_vip, LAYOUT_REWARDTASKVIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.suaixuan_dialog_item, LAYOUT_SUAIXUANDIALOGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradarix.zqianzhu.R.layout.withdraw_record_item, LAYOUT_WITHDRAWRECORDITEM);
   }
 
   /**
@@ -446,6 +598,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityClockBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_clock is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCLOCKBD: {
+          if ("layout/activity_clock_bd_0".equals(tag)) {
+            return new ActivityClockBdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_clock_bd is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCLOCKBDITEM: {
           if ("layout/activity_clock_bd_item_0".equals(tag)) {
@@ -573,6 +731,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_largecoupon is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYLOGIN: {
+          if ("layout/activity_login_0".equals(tag)) {
+            return new ActivityLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLUCKYBAG: {
+          if ("layout/activity_lucky_bag_0".equals(tag)) {
+            return new ActivityLuckyBagBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lucky_bag is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLUCKYBAGCHECKIN: {
+          if ("layout/activity_lucky_bag_checkin_0".equals(tag)) {
+            return new ActivityLuckyBagCheckinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lucky_bag_checkin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEWGOODSDETAIL: {
+          if ("layout/activity_new_goods_detail_0".equals(tag)) {
+            return new ActivityNewGoodsDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_goods_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEWWAY: {
+          if ("layout/activity_new_way_0".equals(tag)) {
+            return new ActivityNewWayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_way is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYPERSONALINFO: {
           if ("layout/activity_personal_info_0".equals(tag)) {
             return new ActivityPersonalInfoBindingImpl(component, view);
@@ -645,6 +833,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_sale_fudai is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSEARCH: {
+          if ("layout/activity_search_0".equals(tag)) {
+            return new ActivitySearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYSHITU: {
           if ("layout/activity_shitu_0".equals(tag)) {
             return new ActivityShituBindingImpl(component, view);
@@ -663,6 +857,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_small_pro is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYWITHDRAWAL: {
+          if ("layout/activity_withdrawal_0".equals(tag)) {
+            return new ActivityWithdrawalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_withdrawal is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADVICEBAISHIITEM: {
+          if ("layout/advice_baishi_item_0".equals(tag)) {
+            return new AdviceBaishiItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for advice_baishi_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_BAILHOMEITEM: {
           if ("layout/bail_home_item_0".equals(tag)) {
             return new BailHomeItemBindingImpl(component, view);
@@ -680,6 +886,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BailIambailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bail_iambail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CIRCLECHILDITEM: {
+          if ("layout/circle_child_item_0".equals(tag)) {
+            return new CircleChildItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for circle_child_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CIRCLEITEM: {
+          if ("layout/circle_item_0".equals(tag)) {
+            return new CircleItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for circle_item is invalid. Received: " + tag);
         }
         case  LAYOUT_CLASSIFYFRAGMENTHEADER: {
           if ("layout/classify_fragment_header_0".equals(tag)) {
@@ -711,6 +929,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for common_rank_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_DETAILPICTEM: {
+          if ("layout/detail_pic_tem_0".equals(tag)) {
+            return new DetailPicTemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for detail_pic_tem is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EXAMPLE: {
+          if ("layout/example_0".equals(tag)) {
+            return new ExampleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for example is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRACHILDCIRCLE: {
           if ("layout/fra_child_circle_0".equals(tag)) {
             return new FraChildCircleBindingImpl(component, view);
@@ -729,11 +959,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fra_common_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRACOMMONSMARTLIST: {
+          if ("layout/fra_common_smartlist_0".equals(tag)) {
+            return new FraCommonSmartlistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_common_smartlist is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAPERSONALCENTER: {
           if ("layout/fra_personal_center_0".equals(tag)) {
             return new FraPersonalCenterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fra_personal_center is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRATASKITEM: {
+          if ("layout/fra_task_item_0".equals(tag)) {
+            return new FraTaskItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_task_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FRATASKITEM1: {
           if ("layout/fra_task_item1_0".equals(tag)) {
@@ -746,6 +988,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FraTaskItem2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fra_task_item2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBKMSITEM: {
+          if ("layout/fragment_bkms_item_0".equals(tag)) {
+            return new FragmentBkmsItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_bkms_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCLOCK: {
           if ("layout/fragment_clock_0".equals(tag)) {
@@ -771,6 +1019,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_home_item1 is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTHOMEITEM2: {
+          if ("layout/fragment_home_item2_0".equals(tag)) {
+            return new FragmentHomeItem2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_item2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEITEM3: {
+          if ("layout/fragment_home_item3_0".equals(tag)) {
+            return new FragmentHomeItem3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_item3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEITEM5: {
+          if ("layout/fragment_home_item5_0".equals(tag)) {
+            return new FragmentHomeItem5BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_item5 is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSORT: {
           if ("layout/fragment_sort_0".equals(tag)) {
             return new FragmentSortBindingImpl(component, view);
@@ -788,6 +1054,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentTaskItem0BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_task_item0 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FUDAICONSIGNITEM: {
+          if ("layout/fudai_consign_item_0".equals(tag)) {
+            return new FudaiConsignItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fudai_consign_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FUDAIITEM: {
+          if ("layout/fudai_item_0".equals(tag)) {
+            return new FudaiItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fudai_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEBOTNAVITEM: {
+          if ("layout/home_bot_nav_item_0".equals(tag)) {
+            return new HomeBotNavItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_bot_nav_item is invalid. Received: " + tag);
         }
         case  LAYOUT_HOMEITEM1LAYOUT: {
           if ("layout/home_item1_layout_0".equals(tag)) {
@@ -825,6 +1109,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for home_search is invalid. Received: " + tag);
         }
+        case  LAYOUT_HOMESORT: {
+          if ("layout/home_sort_0".equals(tag)) {
+            return new HomeSortBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_sort is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMESORTHOTFRAGMENT: {
+          if ("layout/home_sort_hot_fragment_0".equals(tag)) {
+            return new HomeSortHotFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_sort_hot_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOLLECT: {
+          if ("layout/item_collect_0".equals(tag)) {
+            return new ItemCollectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_collect is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNEWCOLLECT: {
+          if ("layout/item_new_collect_0".equals(tag)) {
+            return new ItemNewCollectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_new_collect is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNEWUERS: {
+          if ("layout/item_new_uers_0".equals(tag)) {
+            return new ItemNewUersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_new_uers is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPERSONALBOT: {
+          if ("layout/item_personal_bot_0".equals(tag)) {
+            return new ItemPersonalBotBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_personal_bot is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPERSONALCENTER: {
+          if ("layout/item_personal_center_0".equals(tag)) {
+            return new ItemPersonalCenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_personal_center is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPERSONALTOP: {
+          if ("layout/item_personal_top_0".equals(tag)) {
+            return new ItemPersonalTopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_personal_top is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LUCKYBAGHEAD: {
+          if ("layout/lucky_bag_head_0".equals(tag)) {
+            return new LuckyBagHeadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for lucky_bag_head is invalid. Received: " + tag);
+        }
         case  LAYOUT_MESSAGEITEM: {
           if ("layout/message_item_0".equals(tag)) {
             return new MessageItemBindingImpl(component, view);
@@ -848,6 +1186,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MobileResetPasswrodBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mobile_reset_passwrod is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MYORDERITEM: {
+          if ("layout/my_order_item_0".equals(tag)) {
+            return new MyOrderItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for my_order_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MYTEAMORDERITEM: {
+          if ("layout/my_team_order_item_0".equals(tag)) {
+            return new MyTeamOrderItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for my_team_order_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MYTEAMITEM: {
+          if ("layout/myteam_item_0".equals(tag)) {
+            return new MyteamItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for myteam_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PAGELISTTIPITEM: {
+          if ("layout/page_list_tip_item_0".equals(tag)) {
+            return new PageListTipItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for page_list_tip_item is invalid. Received: " + tag);
         }
         case  LAYOUT_PHDDBDIALOG: {
           if ("layout/ph_ddb_dialog_0".equals(tag)) {
@@ -920,6 +1282,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PigSpeedDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pig_speed_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROBLEMLISTITEM: {
+          if ("layout/problem_list_item_0".equals(tag)) {
+            return new ProblemListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for problem_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_RECYCLEVIEWEMPTYLAYOUT: {
           if ("layout/recycleview_empty_layout_0".equals(tag)) {
@@ -1010,6 +1378,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RewardTaskVipBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for reward_task_vip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SUAIXUANDIALOGITEM: {
+          if ("layout/suaixuan_dialog_item_0".equals(tag)) {
+            return new SuaixuanDialogItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for suaixuan_dialog_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WITHDRAWRECORDITEM: {
+          if ("layout/withdraw_record_item_0".equals(tag)) {
+            return new WithdrawRecordItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for withdraw_record_item is invalid. Received: " + tag);
         }
       }
     }

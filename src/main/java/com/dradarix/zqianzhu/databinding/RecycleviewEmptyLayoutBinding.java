@@ -6,17 +6,22 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradarix.zqianzhu.R;
 
 /**
- * Binding for R.layout.recycleview_empty_layout. The including layouts read none of its views, so it holds only the root.
+ * Binding for R.layout.recycleview_empty_layout. Its root, emptyLayout, is the view a list shows when it is empty.
  */
 public abstract class RecycleviewEmptyLayoutBinding extends ViewDataBinding {
-  protected RecycleviewEmptyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ConstraintLayout emptyLayout;
+
+  protected RecycleviewEmptyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout emptyLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.emptyLayout = emptyLayout;
   }
 
   @NonNull
