@@ -29,23 +29,23 @@ class Ph_Qjj_Dialog(context: Context?, themeResId: Int,val listener: OnClickList
 
 
     private fun initView() {
-        val tv1:StrokeTextView1=findViewById(R.id.tv1)
+        val tv1:StrokeTextView1=findViewById(R.id.tv_1)
         // The same asset font is applied to each text view. A missing asset makes createFromAsset
         // throw, so the dialog fails while it is being created.
         tv1.typeface=Typeface.createFromAsset(context!!.assets,"fonts/PIGHOMETOPTV.TTF")
 
-        val key1:StrokeTextView1=findViewById(R.id.ph_qjj_key1)
+        val key1:StrokeTextView1=findViewById(R.id.ph_qjj_key_1)
         key1.typeface=Typeface.createFromAsset(context!!.assets,"fonts/PIGHOMETOPTV.TTF")
-        val key2:StrokeTextView1=findViewById(R.id.ph_qjj_key2)
+        val key2:StrokeTextView1=findViewById(R.id.ph_qjj_key_2)
         key2.typeface=Typeface.createFromAsset(context!!.assets,"fonts/PIGHOMETOPTV.TTF")
-        val key3:StrokeTextView1=findViewById(R.id.ph_qjj_key3)
+        val key3:StrokeTextView1=findViewById(R.id.ph_qjj_key_3)
         key3.typeface=Typeface.createFromAsset(context!!.assets,"fonts/PIGHOMETOPTV.TTF")
 
-        val val3:StrokeTextView1=findViewById(R.id.ph_qjj_val3)
+        val val3:StrokeTextView1=findViewById(R.id.ph_qjj_val_3)
         val3.typeface=Typeface.createFromAsset(context!!.assets,"fonts/PIGHOMETOPTV.TTF")
-        val val1:StrokeTextView1=findViewById(R.id.ph_qjj_val1)
+        val val1:StrokeTextView1=findViewById(R.id.ph_qjj_val_1)
         val1.typeface=Typeface.createFromAsset(context!!.assets,"fonts/PIGHOMETOPTV.TTF")
-        val val2:StrokeTextView1=findViewById(R.id.ph_qjj_val2)
+        val val2:StrokeTextView1=findViewById(R.id.ph_qjj_val_2)
         val2.typeface=Typeface.createFromAsset(context!!.assets,"fonts/PIGHOMETOPTV.TTF")
         val des:TextView=findViewById(R.id.ph_qjj_des)
         des.typeface=Typeface.createFromAsset(context!!.assets,"fonts/PIGHOMETOPTV.TTF")
@@ -74,10 +74,10 @@ class Ph_Qjj_Dialog(context: Context?, themeResId: Int,val listener: OnClickList
      * run.
      */
     fun setContent(img:String,val1:String,val2:String,val3:String,des:String,yueJb:String){
-        this.findViewById<StrokeTextView1>(R.id.ph_qjj_val1).text=val1
-        this.findViewById<StrokeTextView1>(R.id.ph_qjj_val2).text=val2
+        this.findViewById<StrokeTextView1>(R.id.ph_qjj_val_1).text=val1
+        this.findViewById<StrokeTextView1>(R.id.ph_qjj_val_2).text=val2
         // The amount is shown with the 金币 suffix appended.
-        this.findViewById<StrokeTextView1>(R.id.ph_qjj_val3).text="$val3金币"
+        this.findViewById<StrokeTextView1>(R.id.ph_qjj_val_3).text="${val3}金币"
         this.findViewById<TextView>(R.id.ph_qjj_des).text=des
         this.findViewById<StrokeTextView1>(R.id.ph_qjj_yue).text="金币  ($yueJb)"
     }

@@ -100,7 +100,7 @@ public class PH_Jl_F_F1 extends LazyFragment {
     }
 
     private void getData() {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("pages", currentPage + "");
         map.put("pageSize", pageSize + "");
         homeData.getPhJlFF1(AppUtils.INSTANCE.getString("token", ""), map).enqueue(new Callback<Ph_Jl_F_F_Bean>() {
@@ -135,7 +135,7 @@ public class PH_Jl_F_F1 extends LazyFragment {
     }
 
     private void loadMoreData() {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("pages", currentPage + "");
         map.put("pageSize", pageSize + "");
         homeData.getPhJlFF1(AppUtils.INSTANCE.getString("token", ""), map).enqueue(new Callback<Ph_Jl_F_F_Bean>() {

@@ -100,7 +100,7 @@ public class PH_Jl_F_F3 extends LazyFragment {
     }
 
     private void getData() {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("pages", currentPage + "");
         map.put("pageSize", pageSize + "");
         homeData.getPhJlFF3(AppUtils.INSTANCE.getString("token", ""), map).enqueue(new Callback<Ph_Jl_F_F_Bean>() {
@@ -136,7 +136,7 @@ public class PH_Jl_F_F3 extends LazyFragment {
     }
 
     private void loadMoreData() {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("pages", currentPage + "");
         map.put("pageSize", pageSize + "");
         homeData.getPhJlFF3(AppUtils.INSTANCE.getString("token", ""), map).enqueue(new Callback<Ph_Jl_F_F_Bean>() {
