@@ -17,7 +17,7 @@ import com.dradarix.zqianzhu.R;
 import com.dradarix.zqianzhu.base.BaseActivity;
 import com.dradarix.zqianzhu.data.bean.Article_List_Bean;
 import com.dradarix.zqianzhu.data.remote.ApiService;
-import com.dradarix.zqianzhu.ui.adpter.Article_List_Adapter;
+import com.dradarix.zqianzhu.ui.adpter.Reward_Task_Message_Adapter;
 import com.dradarix.zqianzhu.ui.main.fudai.klod.utils.RecyclerViewSpacesItemDecoration;
 import com.readystatesoftware.chuck.ChuckInterceptor;
 
@@ -46,7 +46,7 @@ public class Article_List extends BaseActivity {
     private List<Article_List_Bean.DataBean> list;
 
     private RecyclerView recyclerView;
-    private Article_List_Adapter article_list_adapter;
+    private Reward_Task_Message_Adapter article_list_adapter;
     private TwinklingRefreshLayout twinklingRefreshLayout;
 
     @Override
@@ -131,7 +131,7 @@ public class Article_List extends BaseActivity {
 
     private void setData() {
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        article_list_adapter = new Article_List_Adapter(this, list);
+        article_list_adapter = new Reward_Task_Message_Adapter(this, list);
         HashMap<String, Integer> spaces = new HashMap<>();
         spaces.put("top_decoration", 15);
         spaces.put("right_decoration", 15);
@@ -140,7 +140,7 @@ public class Article_List extends BaseActivity {
         recyclerView.addItemDecoration(new RecyclerViewSpacesItemDecoration(spaces));
 
         recyclerView.setAdapter(article_list_adapter);
-        article_list_adapter.setOnItemClickListener(new Article_List_Adapter.OnItemClickListener() {
+        article_list_adapter.setOnItemClickListener(new Reward_Task_Message_Adapter.OnItemClickListener() {
             @Override
             public void onClick(View view, int position) {
                 // link_type -9 tells the details screen the article comes from this list
