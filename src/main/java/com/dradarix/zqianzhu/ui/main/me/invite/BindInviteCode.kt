@@ -138,7 +138,7 @@ class BindInviteCode : BaseActivity() {
         return map
     }
 
-    override val viewLayoutId: Int
-        get() = R.layout.activity_bind_wecat
+    override fun getViewLayoutId(): Int
+        = R.layout.activity_bind_wecat
 
 }

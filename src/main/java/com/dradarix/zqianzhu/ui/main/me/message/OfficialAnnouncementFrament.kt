@@ -138,8 +138,8 @@ class OfficialAnnouncementFrament : LazyFragment() {
     /**
      * The body map is empty, so the request carries only the token.
      */
-    private fun postMsg(): Map<String, String?> {
-        val map = HashMap<String, String?>()
+    private fun postMsg(): Map<String, String> {
+        val map = HashMap<String, String>()
         return map
     }
 }

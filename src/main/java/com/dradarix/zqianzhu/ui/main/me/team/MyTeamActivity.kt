@@ -162,7 +162,7 @@ class MyTeamActivity : BaseActivity() {
                         if (bean != null && bean!!.code =="0000"){
                             if (mRecyclerView != null){
 
-                                (mRecyclerView.adapter as MyteamListAdapter).setData(bean?.data,isRefresh)
+                                (mRecyclerView.adapter as MyteamListAdapter).setData(bean!!.data,isRefresh)
                             }
                             pagecount = bean.pages.pageCount
 

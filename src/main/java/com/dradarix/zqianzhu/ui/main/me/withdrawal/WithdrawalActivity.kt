@@ -86,7 +86,7 @@ class WithdrawalActivity : BaseActivity() {
     }
 
     private fun initClickEvent() {
-        (getMViewDataBinding() as ActivityWithdrawalBinding).setListener(View.OnClickListener {
+        (mViewDataBinding as ActivityWithdrawalBinding).setListener(View.OnClickListener {
 
             when (it.id) {
                 R.id.clBindAlipay -> {
