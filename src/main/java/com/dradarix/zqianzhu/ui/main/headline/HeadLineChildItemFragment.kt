@@ -49,7 +49,7 @@ class HeadLineChildItemFragment : LazyFragment() {
         //空数据时显示的View
         fra_common_list_recyc.setEmptyView(fra_common_list)
         /**列表数据*/
-        val data: ArrayList<PageTipBean> = arrayListOf(
+        val data: ArrayList<Any> = arrayListOf(
             PageTipBean("", 0, 0)
         )
         fra_common_list_recyc.adapter = CircleItemListAdapter(data,object : OnClickListener {

@@ -200,7 +200,7 @@ public class HeadLineChildItem_Fragment extends LazyFragment {
                         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                         req.userName = "YOUR_MINI_PROGRAM_ID";// 填小程序原始id
                         req.path = "/pages/store/pddProduct/pddProduct" + "?goodId=" + HeadLineChildItem_Fragment.this.list.get(position).getProductId();                  //拉起小程序页面的可带参路径，不填默认拉起小程序首页，对于小游戏，可以只传入 query 部分，来实现传参效果，如：传入 "?foo=bar"。
-                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                         api.sendReq(req);
                     } else {
                         // Only goodType 1 goes to the Taobao path. Other goods types do nothing on
