@@ -210,7 +210,7 @@ class HomeHotFragment : LazyFragment() {
             .baseUrl("http://backend.example/v1/").addConverterFactory(GsonConverterFactory.create())
             .build()
         val apiService: ApiService=retrofit.create(ApiService::class.java)
-        apiService.home.enqueue(object : Callback<HomeBean> {
+        apiService.getHome().enqueue(object : Callback<HomeBean> {
             override fun onResponse(call: Call<HomeBean>, response: Response<HomeBean>) {
 
                val mbean=response.body()
@@ -632,7 +632,7 @@ class HomeHotFragment : LazyFragment() {
                     val api = WXAPIFactory.createWXAPI(this@HomeHotFragment.context, "YOUR_WX_APP_ID")
                     val req = WXLaunchMiniProgram.Req()
                     req.userName = "YOUR_MINI_PROGRAM_ID"
-                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
                     api.sendReq(req)
                 }
                 16->{

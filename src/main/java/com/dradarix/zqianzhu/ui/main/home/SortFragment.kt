@@ -110,7 +110,7 @@ class SortFragment : LazyFragment() {
                     R.id.tvShaixuan -> {
                         //筛选
                         RightShaixuanDialog(context, R.style.DialogStyle, object : OnClickListener {
-                            override fun <T : Any?> click(action: Int, item: T) {
+                            override fun click(action: Int, item: Any) {
                                 if (action == 0) {
                                     //清空
                                     selected.clear()
@@ -150,8 +150,8 @@ class SortFragment : LazyFragment() {
         this.mRecyclerView.layoutManager = GridLayoutManager(context, 2)
 
 
-        this.mRecyclerView.adapter = GuessLikeAdapter(ArrayList<TaoBaoBean>(), object : OnClickListener {
-            override fun <T : Any?> click(action: Int, item: T) {
+        this.mRecyclerView.adapter = GuessLikeAdapter(ArrayList<Any>(), object : OnClickListener {
+            override fun click(action: Int, item: Any) {
                 val taoBaoBean = item as TaoBaoBean;
                 var url = "http://h5api.m.taobao.com/h5/mtop.taobao.detail.getdesc/6.0/?appKey=YOUR_APP_KEY&t=1526523633000&sign=YOUR_SIGN&api=mtop.taobao.detail.getdesc&v=6.0&type=jsonp&dataType=jsonp&timeout=20000&callback=mtopjsonp1&data={\"id\":\"" + taoBaoBean.item_id + "\",\"type\":\"0\",\"f\":\"TB1EyGIXUD\"}"
                 Log.i("aaa", url)

@@ -953,7 +953,7 @@ public class HomeNewFragment extends LazyFragment implements View.OnClickListene
                         //小程序端提供的原始id，微信侧会根据此id自动检索并跳转
                         wxrequest.userName = "YOUR_MINI_PROGRAM_ID";
                         wxrequest.path = "/pages/store/pddCategory/pddCategory";
-                        wxrequest.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                        wxrequest.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
 
                         wxapi.sendReq(wxrequest);
                     } else if (link.equals("金币")) {

@@ -14,7 +14,7 @@ import com.dradarix.zqianzhu.base.LazyFragment;
 import com.dradarix.zqianzhu.data.bean.TaoBao_Fav_Bean;
 import com.dradarix.zqianzhu.data.remote.ApiService;
 import com.dradarix.zqianzhu.databinding.HomeSortHotFragmentBinding;
-import com.dradarix.zqianzhu.ui.adpter.Home_Sort_Hot_Adapter;
+import com.dradarix.zqianzhu.ui.adpter.Home_Sort_Adapter;
 import com.dradarix.zqianzhu.ui.listener.OnSSClickListener;
 import com.dradarix.zqianzhu.ui.main.fudai.klod.utils.BigDecimalUtils;
 import com.dradarix.zqianzhu.ui.main.fudai.klod.utils.SpaceItemDecoration;
@@ -61,7 +61,7 @@ public class HomeSortHotFragment extends LazyFragment {
      */
     private long pageCount =-1;
     private int pageSize=10;
-    private Home_Sort_Hot_Adapter home_sort_hot_adapter;
+    private Home_Sort_Adapter home_sort_hot_adapter;
     @Override
     public int getViewLayoutId() {
         return R.layout.home_sort_hot_fragment;
@@ -183,7 +183,7 @@ public class HomeSortHotFragment extends LazyFragment {
     }
 
     private void setData() {
-        home_sort_hot_adapter = new  Home_Sort_Hot_Adapter(context, list, new OnSSClickListener() {
+        home_sort_hot_adapter = new  Home_Sort_Adapter(context, list, new OnSSClickListener() {
             @Override
             public void click(int i, @NotNull Object o, @NotNull Object o1) {
                 // small_images is read through its text form, e.g. "[a, b]". It is split on commas
