@@ -22,6 +22,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private List<T> data;
     private View emptyView;
     private OnItemChildClickListener onItemChildClickListener;
+    private OnItemClickListener onItemClickListener;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
@@ -48,6 +49,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {
         onItemChildClickListener = listener;
+    }
+
+    /** Reports a tap on a whole row. */
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        onItemClickListener = listener;
     }
 
     void dispatchChildClick(View view, int position) {
@@ -84,8 +90,18 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         } else {
             view = LayoutInflater.from(mContext).inflate(layoutResId, parent, false);
         }
-        BaseViewHolder holder = new BaseViewHolder(view);
+        final BaseViewHolder holder = new BaseViewHolder(view);
         holder.adapter = this;
+        if (viewType != EMPTY_VIEW) {
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (onItemClickListener != null) {
+                        onItemClickListener.onItemClick(BaseQuickAdapter.this, v, holder.getLayoutPosition());
+                    }
+                }
+            });
+        }
         return (K) holder;
     }
 
@@ -94,6 +110,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (getItemViewType(position) != EMPTY_VIEW) {
             convert(holder, data.get(position));
         }
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(BaseQuickAdapter adapter, View view, int position);
     }
 
     public interface OnItemChildClickListener {

@@ -149,8 +149,8 @@ class TaskListAdapter(val list: MutableList<Any?>, private val listener: OnClick
                         // Only the entry flagged as today sets the button state and clickability;
                         // if no entry is today, the button and day cells keep whatever state the
                         // recycled view last had.
-                        if (signData[i].isToday() == 1) {
-                            if (signData[i].isSign() == 0){
+                        if (signData[i].isToday == 1) {
+                            if (signData[i].isSign == 0){
                                 viewHolder.databinding.taskSignBtn.text = "签到"
                                 viewHolder.databinding.taskSignBtn.setTextColor(ContextCompat.getColor(viewHolder.databinding.taskSignBtn.context, R.color.white))
                                 viewHolder.databinding.taskSignBtn.background = ContextCompat.getDrawable(viewHolder.databinding.taskSignBtn.context, R.drawable.task_sign_bg)
@@ -197,7 +197,7 @@ class TaskListAdapter(val list: MutableList<Any?>, private val listener: OnClick
                         }
                         // This counts every signed entry in the list, not only an unbroken run, so
                         // days 1, 2 and 4 signed shows 3.
-                        if (signData[i].isSign()==1){
+                        if (signData[i].isSign==1){
                             tempDay = tempDay + 1
                         }
                     }
@@ -209,7 +209,7 @@ class TaskListAdapter(val list: MutableList<Any?>, private val listener: OnClick
                 // list must hold at least seven days or this block throws
                 // IndexOutOfBoundsException.
                 if (signData.size>0){
-                    if (signData[0].isSign()==1){
+                    if (signData[0].isSign==1){
                         viewHolder.databinding.clDay1.setBackgroundResource(R.drawable.red_radius4)
                         viewHolder.databinding.ivDay1.setBackgroundResource(R.drawable.ic_coin_select)
                         viewHolder.databinding.tvbotday1.setTextColor(Color.parseColor("#ffffff"))
@@ -218,7 +218,7 @@ class TaskListAdapter(val list: MutableList<Any?>, private val listener: OnClick
                         viewHolder.databinding.ivDay1.setBackgroundResource(R.drawable.ic_coin_noselect)
                         viewHolder.databinding.tvbotday1.setTextColor(Color.parseColor("#ff74757a"))
                     }
-                    if (signData[1].isSign()==1){
+                    if (signData[1].isSign==1){
                         viewHolder.databinding.clDay2.setBackgroundResource(R.drawable.red_radius4)
                         viewHolder.databinding.ivDay2.setBackgroundResource(R.drawable.ic_coin_select)
                         viewHolder.databinding.tvbotday2.setTextColor(Color.parseColor("#ffffff"))
@@ -227,7 +227,7 @@ class TaskListAdapter(val list: MutableList<Any?>, private val listener: OnClick
                         viewHolder.databinding.ivDay2.setBackgroundResource(R.drawable.ic_coin_noselect)
                         viewHolder.databinding.tvbotday2.setTextColor(Color.parseColor("#ff74757a"))
                     }
-                    if (signData[2].isSign()==1){
+                    if (signData[2].isSign==1){
                         viewHolder.databinding.clday3.setBackgroundResource(R.drawable.red_radius4)
                         viewHolder.databinding.ivDay3.setBackgroundResource(R.drawable.ic_coin_select)
                         viewHolder.databinding.tvbotday3.setTextColor(Color.parseColor("#ffffff"))
@@ -236,7 +236,7 @@ class TaskListAdapter(val list: MutableList<Any?>, private val listener: OnClick
                         viewHolder.databinding.ivDay3.setBackgroundResource(R.drawable.ic_coin_noselect)
                         viewHolder.databinding.tvbotday3.setTextColor(Color.parseColor("#ff74757a"))
                     }
-                    if (signData[3].isSign()==1){
+                    if (signData[3].isSign==1){
                         viewHolder.databinding.clday4.setBackgroundResource(R.drawable.red_radius4)
                         viewHolder.databinding.ivDay4.setBackgroundResource(R.drawable.ic_coin_select)
                         viewHolder.databinding.tvbotday4.setTextColor(Color.parseColor("#ffffff"))
@@ -245,7 +245,7 @@ class TaskListAdapter(val list: MutableList<Any?>, private val listener: OnClick
                         viewHolder.databinding.ivDay4.setBackgroundResource(R.drawable.ic_coin_noselect)
                         viewHolder.databinding.tvbotday4.setTextColor(Color.parseColor("#ff74757a"))
                     }
-                    if (signData[4].isSign()==1){
+                    if (signData[4].isSign==1){
                         viewHolder.databinding.clday5.setBackgroundResource(R.drawable.red_radius4)
                         viewHolder.databinding.ivDay5.setBackgroundResource(R.drawable.ic_coin_select)
                         viewHolder.databinding.tvbotday5.setTextColor(Color.parseColor("#ffffff"))
@@ -254,7 +254,7 @@ class TaskListAdapter(val list: MutableList<Any?>, private val listener: OnClick
                         viewHolder.databinding.ivDay5.setBackgroundResource(R.drawable.ic_coin_noselect)
                         viewHolder.databinding.tvbotday5.setTextColor(Color.parseColor("#ff74757a"))
                     }
-                    if (signData[5].isSign()==1){
+                    if (signData[5].isSign==1){
                         viewHolder.databinding.clDay6.setBackgroundResource(R.drawable.red_radius4)
                         viewHolder.databinding.ivDay6.setBackgroundResource(R.drawable.ic_coin_select)
                         viewHolder.databinding.tvbotday6.setTextColor(Color.parseColor("#ffffff"))
@@ -263,7 +263,7 @@ class TaskListAdapter(val list: MutableList<Any?>, private val listener: OnClick
                         viewHolder.databinding.ivDay6.setBackgroundResource(R.drawable.ic_coin_noselect)
                         viewHolder.databinding.tvbotday6.setTextColor(Color.parseColor("#ff74757a"))
                     }
-                    if (signData[6].isSign()==1){
+                    if (signData[6].isSign==1){
                         viewHolder.databinding.clDay7.setBackgroundResource(R.drawable.red_radius4)
                         viewHolder.databinding.ivDay7.setBackgroundResource(R.drawable.ic_coin_select)
                         viewHolder.databinding.tvbotday7.setTextColor(Color.parseColor("#ffffff"))
@@ -436,7 +436,7 @@ class TaskListAdapter(val list: MutableList<Any?>, private val listener: OnClick
                 if (adapterPosition != -1)
                     // Code 2 passes the row's own list element, which is a TaskBean.DataBean for
                     // this holder type.
-                    listener.click(2, list[adapterPosition])
+                    listener.click(2, list[adapterPosition]!!)
             }
         }
     }

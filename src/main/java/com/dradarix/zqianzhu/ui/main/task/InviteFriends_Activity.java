@@ -13,7 +13,7 @@ import com.dradarix.zqianzhu.base.BaseActivity;
 import com.dradarix.zqianzhu.data.bean.MyTeamListInitBean;
 import com.dradarix.zqianzhu.data.remote.ApiService;
 import com.dradarix.zqianzhu.manage.MyBuglyApplicationLike;
-import com.dradarix.zqianzhu.ui.adpter.InviteFriends_Adapter;
+import com.dradarix.zqianzhu.ui.adpter.MyFriends_Adapter;
 import com.dradarix.zqianzhu.ui.main.fudai.klod.utils.StatusBarTextUtils;
 import com.dradarix.zqianzhu.utils.AppUtils;
 import com.readystatesoftware.chuck.ChuckInterceptor;
@@ -54,7 +54,7 @@ public class InviteFriends_Activity extends BaseActivity {
     private int pageCount = 100;
     private int pageSize = 10;
     private int type = 1;
-    private InviteFriends_Adapter inviteFriends_adapter;
+    private MyFriends_Adapter inviteFriends_adapter;
 
     @Override
     protected void initViews() {
@@ -174,7 +174,7 @@ public class InviteFriends_Activity extends BaseActivity {
 
     private void setData() {
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        inviteFriends_adapter = new InviteFriends_Adapter(this, list);
+        inviteFriends_adapter = new MyFriends_Adapter(this, list);
         recyclerView.setAdapter(inviteFriends_adapter);
 
     }
