@@ -186,62 +186,62 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 if (bean != null) {
                     // Only the code "0000" counts as success. Any other code shows the server's
                     // message and stores nothing.
-                    if (bean.getCode() == "0000") {
-                        AppUtils.setString("user_id", bean.getData().getId())
-                        AppUtils.setString("token", bean.getData().getToken())
-                        AppUtils.setString("appdownurl", bean.getData().getInfo().getAppLoadUrl())
-                        AppUtils.setString("invite_code", bean.getData().getInfo().getInvite_code())
-                        AppUtils.setString("share_url", bean.getData().getInfo().getShareUrl())
-                        AppUtils.setString("today_point", bean.getData().getInfo().getToday_point())
-                        AppUtils.setString("profit_all", bean.getData().getInfo().getProfit_all())
+                    if (bean.code == "0000") {
+                        AppUtils.setString("user_id", bean.data.id)
+                        AppUtils.setString("token", bean.data.token)
+                        AppUtils.setString("appdownurl", bean.data.info.appLoadUrl)
+                        AppUtils.setString("invite_code", bean.data.info.invite_code)
+                        AppUtils.setString("share_url", bean.data.info.shareUrl)
+                        AppUtils.setString("today_point", bean.data.info.today_point)
+                        AppUtils.setString("profit_all", bean.data.info.profit_all)
                         AppUtils.setString(
                             "yesterdayPoint",
-                            bean.getData().getInfo().getYesterdayPoint()
+                            bean.data.info.yesterdayPoint
                         )
-                        AppUtils.setString("avatar", bean.getData().getInfo().getAvatar())
+                        AppUtils.setString("avatar", bean.data.info.avatar)
                         AppUtils.setString(
                             "isBindTaobao",
-                            java.lang.String.valueOf(bean.getData().getInfo().isBindTaobao())
+                            java.lang.String.valueOf(bean.data.info.isBindTaobao)
                         )
                         // Concatenation with "" stores the value as text, and a null becomes the
                         // text "null".
                         AppUtils.setString(
                             "mobile",
-                            "" + bean.getData().getInfo().getMobile()
+                            "" + bean.data.info.mobile
                         )//mobile
                         AppUtils.setString(
                             "wechatname",
-                            "" + bean.getData().getInfo().getWechat_name()
+                            "" + bean.data.info.wechat_name
                         )//wechatname
-                        AppUtils.setString("level", bean.getData().getInfo().getLevel())
-                        AppUtils.setString("level_name", bean.getData().getInfo().getLevel_name())
+                        AppUtils.setString("level", bean.data.info.level)
+                        AppUtils.setString("level_name", bean.data.info.level_name)
                         AppUtils.setString(
                             "relation_id",
-                            bean.getData().getInfo().getRelation_id()
+                            bean.data.info.relation_id
                         )
                         AppUtils.setString(
                             "Balance",
-                            bean.getData().getInfo().getBalance()
+                            bean.data.info.balance
                         )
                         AppUtils.setString(
                             "withdraw_lock",
-                            "" + bean.getData().getInfo().getWithdraw_lock()
+                            "" + bean.data.info.withdraw_lock
                         )
                         // The invite code is stored under both "invite_code" and "IC".
-                        AppUtils.setString("IC", bean.getData().getInfo().getInvite_code())
+                        AppUtils.setString("IC", bean.data.info.invite_code)
                         startActivity(Intent(this@WXEntryActivity, MainActivity::class.java))
                         // When there is no nickname, the mobile value is shown in its place.
-                        if (TextUtils.isEmpty(bean.getData().getInfo().getNick_name())) {
+                        if (TextUtils.isEmpty(bean.data.info.nick_name)) {
                             AppUtils.setString(
                                 "nickname",
-                                "" + bean.getData().getInfo().getMobile()
+                                "" + bean.data.info.mobile
                             )
                         } else {
-                            AppUtils.setString("nickname", bean.getData().getInfo().getNick_name())
+                            AppUtils.setString("nickname", bean.data.info.nick_name)
                         }
                         // The flag is saved as well as posted, so a screen that is not subscribed
                         // yet can still show the first-login dialog.
-                        if (bean.getData().isFirst() == 1) {
+                        if (bean.data.isFirst == 1) {
                             RxBus.get().post("dialog4", "1")
                             AppUtils.setString("dialog4", "1")
                         }
@@ -249,8 +249,8 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                         // "0" means no recommender. The bind screen opens only when compare(id,
                         // "10") is true. "islogin" is set to "0000" only when that screen is not
                         // opened.
-                        if (bean.getData().getInfo().getRecommender() == "0") {
-                            if (BigDecimalUtils.compare(bean.getData().getInfo().getId(), "10")) {
+                        if (bean.data.info.recommender == "0") {
+                            if (BigDecimalUtils.compare(bean.data.info.id, "10")) {
                                 startActivity(
                                     Intent(
                                         this@WXEntryActivity,
@@ -264,7 +264,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                             AppUtils.setString("islogin", "0000")
                         }
                     } else {
-                        ToastUtils.show(bean.getMessage())
+                        ToastUtils.show(bean.message)
                     }
                 } else {
                     ToastUtils.show("服务器验证出错")
