@@ -84,7 +84,7 @@ class ProblemListAdapter(val list:MutableList<Any?>,private val   listener: OnCl
                     // Only clicks on the view with id problem_list_item are reported; all others
                     // are ignored.
                     if (v?.id == R.id.problem_list_item){
-                        listener.click(layoutPosition,list[layoutPosition])
+                        listener.click(layoutPosition,list[layoutPosition]!!)
                     }
                 }
 
