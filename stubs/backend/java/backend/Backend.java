@@ -169,8 +169,21 @@ public final class Backend {
         try {
             Request request = new Request(exchange);
             if (request.path.startsWith("files/")) {
-                body = Accounts.FILES.get(request.path.substring("files/".length()));
+                String name = request.path.substring("files/".length());
+                body = Accounts.FILES.get(name);
                 type = "image/jpeg";
+                if (body == null && Backend.class.getResource("files/" + name) != null) {
+                    // the pictures that the seed data names
+                    try (java.io.InputStream in = Backend.class.getResourceAsStream("files/" + name)) {
+                        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+                        byte[] buffer = new byte[8192];
+                        for (int n; (n = in.read(buffer)) > 0; ) {
+                            out.write(buffer, 0, n);
+                        }
+                        body = out.toByteArray();
+                    }
+                    type = "image/png";
+                }
                 if (body == null) {
                     throw new Failure(BAD_INPUT, "文件不存在");
                 }
