@@ -59,6 +59,7 @@ public final class Accounts {
         route("POST", "defaults/wechat-login", Accounts::wechatLogin);
         route("GET", "member/users/get-info", r -> ok(r.user().info));
         route("POST", "member/users/edit", Accounts::edit);
+        route("POST", "member/users/bind-invite-code", Accounts::bindInviteCode);
         route("GET", "member/users/logout", r -> {
             SESSIONS.remove(r.token());
             return ok(null);
@@ -165,11 +166,32 @@ public final class Accounts {
         profit.addProperty("salaryProfit", "0.00");
         info.add("myProfit", profit);
         if (inviter != null) {
-            for (String count : new String[]{"recomm_count", "team_count", "todayRecommCount"}) {
-                inviter.info.addProperty(count, String.valueOf(inviter.info.get(count).getAsInt() + 1));
-            }
+            countInvited(inviter);
         }
         return user;
+    }
+
+    private static void countInvited(User inviter) {
+        for (String count : new String[]{"recomm_count", "team_count", "todayRecommCount"}) {
+            inviter.info.addProperty(count, String.valueOf(inviter.info.get(count).getAsInt() + 1));
+        }
+    }
+
+    /** A user who came without an invite code names the one who invited them, once. */
+    private static JsonObject bindInviteCode(Backend.Request r) {
+        User user = r.user();
+        String code = r.param("inviteCode");
+        if (!"0".equals(user.info.get("recommender").getAsString())) {
+            throw new Backend.Failure(BAD_INPUT, "已绑定邀请人");
+        }
+        for (User other : USERS.values()) {
+            if (other != user && !code.isEmpty() && code.equals(other.info.get("invite_code").getAsString())) {
+                user.info.addProperty("recommender", other.id());
+                countInvited(other);
+                return ok("");
+            }
+        }
+        throw new Backend.Failure(BAD_INPUT, "邀请码不存在");
     }
 
     private static JsonObject edit(Backend.Request r) {
