@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,7 +16,12 @@ import com.dradarix.zqianzhu.ui.main.SplashActivity
 import com.dradarix.zqianzhu.ui.main.login.LoginActivity
 import com.dradarix.zqianzhu.ui.main.login.LoginMethodActivity
 import com.dradarix.zqianzhu.ui.main.me.invite.BindInviteCode
+import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
+import com.dradarix.zqianzhu.ui.main.faxian.Find_Fragment
+import com.dradarix.zqianzhu.ui.main.home.fragment.HomeNewFragment
+import com.dradarix.zqianzhu.ui.main.me.MeFragment
+import com.dradarix.zqianzhu.ui.main.reward.Home_Reward_Fragment
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,7 +40,8 @@ import java.net.URL
 
 /**
  * The app's start, as Android starts it: the launcher's SplashActivity (its guide on the first run), then
- * MainActivity. Prints what each screen shows and saves a picture of it under target/screens/.
+ * MainActivity's home tab; the other tabs after a login through the app's own screens. Prints what each
+ * screen shows and saves a picture of it under target/screens/.
  * The start command of the README runs it: mvn -B test -Dtest=AppStartTest
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +67,7 @@ class AppStartTest {
         // the guide shows about a second after the permissions
         val step1 = splash.findViewById<View>(R.id.step_1)
         waitFor { step1.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, step1.visibility)
         show(splash, "splash_guide")
         splash.findViewById<View>(R.id.s1_jump).performClick()
 
@@ -94,11 +102,19 @@ class AppStartTest {
         val main2 = Robolectric.buildActivity(MainActivity::class.java, started(bind, MainActivity::class.java)).setup().get()
         waitFor { texts(main2).contains(SEED_GOOD) }
 
-        for ((index, name) in listOf("discover", "reward_hall", "me", "home").withIndex()) {
-            tab(main2, (index + 1) % 4)
-            assertEquals((index + 1) % 4, main2.findViewById<ViewPager>(R.id.mViewPager).currentItem)
+        // logged in, each tab shows its own screen: what the tab's fragment shows is on screen
+        val tabs = listOf(
+            Triple(1, Find_Fragment::class.java, null),
+            Triple(2, Home_Reward_Fragment::class.java, "推荐"),
+            Triple(3, MeFragment::class.java, PHONE),
+            Triple(0, HomeNewFragment::class.java, SEED_GOOD))
+        for ((index, screen, shows) in tabs) {
+            tab(main2, index)
             assertEquals(null, shadowOf(main2).peekNextStartedActivity())
-            show(main2, "tab_$name")
+            val texts = show(main2, "tab_" + screen.simpleName)
+            val view = (main2 as FragmentActivity).supportFragmentManager.fragments.single { screen.isInstance(it) }.requireView()
+            assertEquals(main2.findViewById<ViewPager>(R.id.mViewPager).scrollX, view.left)
+            if (shows != null) assertTrue(texts.contains(shows))
         }
     }
 
@@ -137,7 +153,7 @@ class AppStartTest {
         }
     }
 
-    /** The texts of the visible views, laid out at the picture's size. */
+    /** The texts of the views on screen, laid out at the picture's size. */
     private fun texts(activity: Activity): List<String> {
         val root = activity.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
@@ -145,7 +161,7 @@ class AppStartTest {
         val texts = ArrayList<String>()
         fun walk(v: View) {
             if (v.visibility != View.VISIBLE) return
-            if (v is TextView && v.text.isNotBlank()) texts.add(v.text.toString())
+            if (v is TextView && v.text.isNotBlank() && v.getGlobalVisibleRect(Rect())) texts.add(v.text.toString())
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(root)
