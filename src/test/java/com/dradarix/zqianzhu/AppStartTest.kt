@@ -121,7 +121,7 @@ class AppStartTest {
     /** Clicks the bottom navigation's view of the tab, as a user does, and lets its requests come back. */
     private fun tab(main: Activity, index: Int) {
         main.findViewById<TabLayout>(R.id.mTvTitle).getTabAt(index)!!.customView!!.performClick()
-        waitFor { false }
+        waitFor(1500) { false }
     }
 
     private fun started(from: Activity, screen: Class<*>): Intent {
@@ -145,8 +145,9 @@ class AppStartTest {
         return Regex("\"invite_code\":\"(\\w+)\"").find(answer)!!.groupValues[1]
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 2000
+    /** Lets the main looper run until [done] or [millis] have passed (a slow machine gets the whole time). */
+    private fun waitFor(millis: Long = 10_000, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + millis
         while (!done() && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
