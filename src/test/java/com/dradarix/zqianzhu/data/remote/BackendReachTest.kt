@@ -4,7 +4,6 @@ import com.dradarix.zqianzhu.manage.MyBuglyApplicationLike
 import com.readystatesoftware.chuck.ChuckInterceptor
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,13 +16,6 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 @RunWith(RobolectricTestRunner::class)
 class BackendReachTest {
-
-    @Before
-    fun attachChuckProvider() {
-        // Robolectric starts no manifest providers; ChuckInterceptor needs its provider's URI
-        MyBuglyApplicationLike.getContext().contentResolver
-            .acquireContentProviderClient("com.dradarix.zqianzhu.chuck.provider")!!.close()
-    }
 
     @Test
     fun reachesTheStandInOverHttpAndHttps() {
