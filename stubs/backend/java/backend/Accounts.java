@@ -11,14 +11,18 @@ package backend;
 
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.math.RoundingMode;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import static backend.Backend.BAD_INPUT;
@@ -33,6 +37,8 @@ public final class Accounts {
         /** The login key: the phone number, or "wx:" and the WeChat code. */
         final String key;
         String payPass = "";
+        /** Every change of a figure through change(), newest last: the account records that the Me screens list. */
+        public final List<JsonObject> log = new CopyOnWriteArrayList<>();
 
         User(String key) {
             this.key = key;
@@ -67,6 +73,52 @@ public final class Accounts {
         route("GET", "member/pay-passes/exist", r -> ok(r.user().payPass.isEmpty() ? 0 : 1));
         route("POST", "member/pay-passes/create", Accounts::createPayPass);
         route("POST", "member/pay-passes/edit", Accounts::editPayPass);
+    }
+
+    /** The user with this id, or null. */
+    public static User byId(String id) {
+        for (User user : USERS.values()) {
+            if (user.id().equals(id)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Changes one of the user's figures in info (balance, gold, ...: kept as text with two decimals) by [delta],
+     * refusing with [refusal] when it would fall below zero, and logs the change under [title]. Every area moves
+     * money and gold through here, so that what one screen does shows on the others. Returns the new figure.
+     */
+    public static synchronized BigDecimal change(User user, String field, BigDecimal delta, String title, String refusal) {
+        BigDecimal now = figure(user, field).add(delta);
+        if (now.signum() < 0) {
+            throw new Backend.Failure(BAD_INPUT, refusal);
+        }
+        user.info.addProperty(field, now.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        JsonObject entry = new JsonObject();
+        entry.addProperty("field", field);
+        entry.addProperty("title", title);
+        entry.addProperty("amount", delta.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        entry.addProperty("after", now.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        entry.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        user.log.add(entry);
+        return now;
+    }
+
+    /** One of the user's figures in info, 0 when it has none yet. */
+    public static BigDecimal figure(User user, String field) {
+        return user.info.has(field) ? new BigDecimal(user.info.get(field).getAsString()) : BigDecimal.ZERO;
+    }
+
+    /** Refuses a payment whose pay password (the field [param]) is not the user's, or when none is set. */
+    public static void checkPayPass(User user, Backend.Request r, String param) {
+        if (user.payPass.isEmpty()) {
+            throw new Backend.Failure(BAD_INPUT, "请先设置支付密码");
+        }
+        if (!user.payPass.equals(r.param(param))) {
+            throw new Backend.Failure(BAD_INPUT, "支付密码不正确");
+        }
     }
 
     public static User byToken(String token) {

@@ -50,7 +50,7 @@ public final class Backend {
 
     static final Gson GSON = new Gson();
     /** seed.json: goods, articles, ads, categories and settings. */
-    static final JsonObject SEED = loadSeed();
+    static final JsonObject SEED = loadSeed("seed.json");
 
     /** The route table: "VERB path" (the path after /v1/) to its handler. */
     private static final Map<String, Handler> ROUTES = new ConcurrentHashMap<>();
@@ -80,6 +80,12 @@ public final class Backend {
     static {
         Accounts.register();
         Content.register();
+        Me.register();
+        Shop.register();
+        Clock.register();
+        Pigs.register();
+        Tasks.register();
+        Rewards.register();
     }
 
     /**
@@ -294,8 +300,9 @@ public final class Backend {
         return out.toByteArray();
     }
 
-    static JsonObject loadSeed() {
-        try (InputStream in = Backend.class.getResourceAsStream("seed.json")) {
+    /** A JSON file beside this class: seed.json, or an area's own seed file. */
+    static JsonObject loadSeed(String name) {
+        try (InputStream in = Backend.class.getResourceAsStream(name)) {
             return new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
             throw new IllegalStateException(e);
