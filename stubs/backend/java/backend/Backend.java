@@ -80,6 +80,7 @@ public final class Backend {
     static {
         Accounts.register();
         Content.register();
+        Taokouling.register();
         Me.register();
         Shop.register();
         Clock.register();
