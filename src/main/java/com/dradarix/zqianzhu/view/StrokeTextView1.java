@@ -31,6 +31,8 @@ public class StrokeTextView1 extends AppCompatTextView {
         outline.getPaint().setStyle(Paint.Style.STROKE);
         outline.getPaint().setStrokeWidth(getResources().getDisplayMetrics().density * 2);
         outline.setTextColor(0xFF6B3A10);
+        // a later text change relays the outline out, which reads its layout params
+        outline.setLayoutParams(new android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     @Override

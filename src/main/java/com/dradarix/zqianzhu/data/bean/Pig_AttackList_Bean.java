@@ -34,10 +34,15 @@ public class Pig_AttackList_Bean {
 
     public static class DataBean {
 
+        private String id;
         private String lossGold;
         private String revengeGold;
         private String isRevenge;
         private HitMemberBean hitMember;
+
+        public String getId() {
+            return id;
+        }
 
         public String getLossGold() {
             return lossGold;

@@ -78,9 +78,9 @@ public class PH_Fc_Dialog extends Dialog {
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter a, View view, int position) {
-                // Pig_AttackList_Bean carries no id of the attacker, so no hit id can be named.
+                // The row's hit id names the hit to revenge.
                 if (listener != null) {
-                    listener.onClick(2, "");
+                    listener.onClick(2, list.get(position).getId());
                 }
                 dismiss();
             }

@@ -259,6 +259,11 @@ public class Pig_Home extends BaseActivity implements View.OnClickListener {
         pig_home_tl_cl.setOnClickListener(this);
         pig_home_tlget_cl.setOnClickListener(this);
         pig_home_thief.setOnClickListener(this);
+        pig_home_ly.setOnClickListener(this);
+        pig_home_ddb.setOnClickListener(this);
+        pig_home_qjj.setOnClickListener(this);
+        pig_home_fc.setOnClickListener(this);
+        pig_home_xt.setOnClickListener(this);
         // The three requests run last because their callbacks touch the views bound above. Their
         // responses may arrive in any order.
         getData();
@@ -382,7 +387,7 @@ public class Pig_Home extends BaseActivity implements View.OnClickListener {
                         if(response.body()!=null){
                             if(response.body().getCode().equals("0000")){
                                 myTlBean=response.body();
-
+                                setMyTlData();
                             }else{
                                 showToastMsg(""+response.body().getMessage());
                             }
