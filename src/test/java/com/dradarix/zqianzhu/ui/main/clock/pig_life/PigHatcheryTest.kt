@@ -1,0 +1,43 @@
+package com.dradarix.zqianzhu.ui.main.clock.pig_life
+
+import com.dradarix.zqianzhu.AppDriver
+import com.dradarix.zqianzhu.AppDriver.click
+import com.dradarix.zqianzhu.AppDriver.open
+import com.dradarix.zqianzhu.AppDriver.show
+import com.dradarix.zqianzhu.AppDriver.texts
+import com.dradarix.zqianzhu.AppDriver.waitFor
+import com.dradarix.zqianzhu.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** P3: the hatchery, from Pig_Home's empty state: a ticket claimed today adopts a piglet the next day. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class PigHatcheryTest {
+
+    @Test
+    fun ticketThenPiglet() {
+        val main = AppDriver.loggedIn("13730000001")
+        val home = PigSteps.pigHome(main)
+        // no pig yet: the empty state's button opens the hatchery
+        assertTrue(show(home, "pig_home_empty").contains("领养小猪"))
+        val fzg = PigSteps.adopt(home)
+
+        // the records: the ticket used, the piglet growing
+        click(fzg, R.id.mTvRightBtn)
+        val records = open(fzg, Pig_AT_Activity::class.java)
+        waitFor { texts(records).contains("已使用") }
+        assertTrue(show(records, "pig_at_tickets").contains("已使用"))
+
+        // Pig_Home opened again shows the piglet: its tab, no growth yet, full mood
+        val again = PigSteps.pigHome(main)
+        waitFor { texts(again).contains("当前进度0%") }
+        val shown = show(again, "pig_home_piglet")
+        assertTrue(shown.containsAll(listOf("1", "当前进度0%", "100/100", "0/100")))
+    }
+}
