@@ -295,7 +295,7 @@ public final class Pigs {
             pig.type = 2;
         }
         JsonObject entry = new JsonObject();
-        entry.addProperty("pigName", "小猪" + pig.id);
+        entry.addProperty("pigName", pig.id + "号小猪");
         entry.addProperty("add_time", now().format(TIME));
         player(user).feeds.add(0, entry);
         return ok("");
@@ -716,7 +716,7 @@ public final class Pigs {
             if (pig.type < 2) {
                 JsonObject item = new JsonObject();
                 item.addProperty("id", pig.id);
-                item.addProperty("name", "小猪" + pig.id);
+                item.addProperty("name", pig.id);
                 list.add(item);
             }
         }

@@ -87,7 +87,7 @@ internal object PigSteps {
 
     /** The logged-in user's figure [field] as the stand-in holds it. */
     fun figure(field: String): String =
-        Regex("\"$field\":\"([^\"]*)\"").find(call(AppUtils.getString("token", ""), "GET", "member/users/get-info"))!!.groupValues[1]
+        org.json.JSONObject(call(AppUtils.getString("token", ""), "GET", "member/users/get-info")).getJSONObject("data").getString(field)
 
     /** A second player, who plays through the stand-in's endpoints with the token of a phone login. */
     class Player(phone: String, inviteCode: String = "") {

@@ -1,0 +1,53 @@
+package com.dradarix.zqianzhu.ui.main.clock.pig_life
+
+import android.graphics.drawable.BitmapDrawable
+import android.os.Environment
+import android.view.View
+import android.widget.ImageView
+import com.dradarix.zqianzhu.AppDriver
+import com.dradarix.zqianzhu.AppDriver.click
+import com.dradarix.zqianzhu.AppDriver.waitFor
+import com.dradarix.zqianzhu.R
+import com.dradarix.zqianzhu.ui.main.clock.pig_life.PigSteps.dialog
+import com.dradarix.zqianzhu.ui.main.clock.pig_life.PigSteps.dialogTexts
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** P6: the invite poster from Pig_Home's menu: the QR of the user's share link, saved as a picture. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class PigShareTest {
+
+    @Test
+    fun posterWithShareLink() {
+        val home = PigSteps.pigHome(AppDriver.loggedIn("13730000041"))
+        click(home, R.id.pig_home_icon_more)
+        click(home, R.id.pig_home_yq)
+        val poster = dialog()
+        assertTrue(dialogTexts(poster).toString(), dialogTexts(poster).containsAll(listOf("13730000041", "邀请你一起养猪，长按图片识别二维码体验")))
+        // the QR reads as the user's share link
+        val qr = (poster.findViewById<ImageView>(R.id.pig_home_share_code).drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+        val link = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
+        assertTrue(link, link.matches(Regex("http://www\\.app-host\\.example/register\\.html\\?inviteCode=Z\\d{5}")))
+        assertEquals(link, PigSteps.figure("shareUrl"))
+
+        ShadowToast.reset()
+        poster.findViewById<View>(R.id.clSavepic).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("图片保存成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(File(Environment.getExternalStorageDirectory(), "klod").listFiles()!!.any { it.length() > 0 })
+    }
+}
