@@ -23,7 +23,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * P1: raising the piglet in Pig_Home: stamina claimed, a hit on another player's piglet, revenge from the dung cart on
  * the player who hit ours, the cleaner (and its interval), feeding, and stamina bought. Along the way the rules: no hit
- * below the stamina it costs, no second clean within six minutes, the stand-in's refusal shown as its message.
+ * or revenge below the stamina it costs, no second clean within six minutes, the stand-in's refusals shown as their
+ * messages.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,8 +51,13 @@ class PigHomeTest {
         val home = PigSteps.pigHome(main)
         waitFor { texts(home).contains("95/100") }
         assertTrue(show(home, "pig_home_hit").containsAll(listOf("0/100", "95/100", "当前进度0%")))
-        // no stamina: no hit
+        // no stamina: no hit, and no revenge from the dung cart (the stand-in refuses it)
         assertEquals("体力不足", toastAfter { click(home, R.id.pig_home_ddb) })
+        click(home, R.id.pig_home_fc)
+        val early = dialog()
+        waitFor { dialogTexts(early).contains("偷取了您10金币") }
+        val earlyRow = early.findViewById<RecyclerView>(R.id.ph_fc_d_recyc).getChildAt(0)
+        assertEquals("体力不足", toastAfter { earlyRow.findViewById<View>(R.id.ph_fc_item_fc).performClick() })
 
         // the slot's stamina, claimed from its tile
         val tile = home.findViewById<View>(R.id.pig_home_tlget_cl)
