@@ -1022,6 +1022,7 @@ public class Pig_Home extends BaseActivity implements View.OnClickListener {
                                         putDogBean=response.body();
                                         if(putDogBean.getData()!=null){
                                             if(BigDecimalUtils.compare(""+System.currentTimeMillis()/1000,response.body().getData().getBegin_date())&&!BigDecimalUtils.compare(""+System.currentTimeMillis()/1000,response.body().getData().getEnd_date())){
+                                                show_BuyXT_Dialog();
                                                 if(TextUtils.isEmpty(putDogBean.getData().getStock())||putDogBean.getData().getStock().equals("0")){
                                                     if(!isThief){
                                                         ToastUtils.show("小偷已售罄");
