@@ -1,13 +1,379 @@
 /*
  * Part of the backend stand-in (see Backend): the task centre and refresh tickets (daily sign-in, tasks, Alipay binding, gold log and team, gold give, tickets and their records).
  * Its per-user state lives here, by user id; money and gold move through Accounts.change.
+ * The tasks, the sign-in rewards and the Douyin video to like are seed data (seed-tasks.json). Gold is the user's
+ * balance_point; what was earned today, yesterday and in all is read back from the gold changes that Accounts logs.
  */
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import static backend.Backend.BAD_INPUT;
+import static backend.Backend.ok;
 import static backend.Backend.route;
 
 public final class Tasks {
 
+    static final JsonObject SEED = Backend.loadSeed("seed-tasks.json");
+    static final String GOLD = "balance_point";
+    /** Titles of gold changes between users start with this (the gold log's 转赠 tab). */
+    static final String GIVE = "转赠";
+
+    /** Days signed in, by user id. */
+    private static final Map<String, Set<LocalDate>> SIGNS = new ConcurrentHashMap<>();
+    /** Times each task was done, by user id, then by day and task_no. */
+    private static final Map<String, Map<String, Integer>> DONE = new ConcurrentHashMap<>();
+    /** Gold give orders between users, oldest first. */
+    private static final List<JsonObject> ORDERS = new CopyOnWriteArrayList<>();
+
     static void register() {
+        route("GET", "member/tasks/list", Tasks::list);
+        route("POST", "member/tasks/sign-info", r -> ok(strip(r.user())));
+        route("POST", "member/tasks/sign", Tasks::sign);
+        route("POST", "member/tasks/browse", r -> done(r.user(), "browse"));
+        route("POST", "member/tasks/share", r -> done(r.user(), "share"));
+        route("GET", "member/tasks/douyin-content", r -> ok(SEED.get("douyin")));
+        route("GET", "member/tasks/detailed-list", Tasks::detailedList);
+        route("GET", "member/teams/list", Tasks::team);
+        route("GET", "member/golds/get-info", r -> ok(golds(r.user())));
+        route("GET", "member/points/list", Tasks::goldLog);
+        route("POST", "member/golds/target-info", r -> ok(target(r)));
+        route("POST", "member/golds/create", Tasks::createOrder);
+        route("POST", "member/golds/confirm", Tasks::confirmOrder);
+        route("GET", "member/golds/from-list", r -> orders(r, "fromId"));
+        route("GET", "member/golds/to-list", r -> orders(r, "toId"));
+    }
+
+    private static int doneToday(Accounts.User user, String taskNo) {
+        Integer n = DONE.computeIfAbsent(user.id(), k -> new ConcurrentHashMap<>()).get(LocalDate.now() + taskNo);
+        return n == null ? 0 : n;
+    }
+
+    private static JsonObject task(String taskNo) {
+        for (JsonElement task : SEED.getAsJsonArray("tasks")) {
+            if (task.getAsJsonObject().get("task_no").getAsString().equals(taskNo)) {
+                return task.getAsJsonObject();
+            }
+        }
+        throw new Backend.Failure(BAD_INPUT, "任务不存在");
+    }
+
+    /** The tasks with what the user did of each today; a binding task counts as done once the account is bound. */
+    private static JsonObject list(Backend.Request r) {
+        Accounts.User user = r.user();
+        JsonArray tasks = new JsonArray();
+        for (JsonElement seed : SEED.getAsJsonArray("tasks")) {
+            JsonObject task = seed.getAsJsonObject().deepCopy();
+            String no = task.get("task_no").getAsString();
+            int complete;
+            switch (no) {
+                case "bindMobile":
+                    complete = user.info.get("mobile").getAsString().isEmpty() ? 0 : 1;
+                    break;
+                case "bindWechat":
+                    complete = user.info.get("wechat_name").getAsString().isEmpty() ? 0 : 1;
+                    break;
+                case "bindTaobao":
+                    complete = user.info.get("isBindTaobao").getAsInt() == 0 ? 0 : 1;
+                    break;
+                case "inviteFriends":
+                    complete = user.info.get("todayRecommCount").getAsInt();
+                    break;
+                default:
+                    complete = doneToday(user, no);
+            }
+            task.addProperty("complete", complete);
+            tasks.add(task);
+        }
+        return ok(tasks);
+    }
+
+    /** Does the task once more today and pays its gold, up to its daily limit. */
+    private static JsonObject done(Accounts.User user, String taskNo) {
+        JsonObject task = task(taskNo);
+        synchronized (user) {
+            if (doneToday(user, taskNo) >= task.get("today_max").getAsInt()) {
+                throw new Backend.Failure(BAD_INPUT, "任务已完成");
+            }
+            DONE.get(user.id()).merge(LocalDate.now() + taskNo, 1, Integer::sum);
+            Accounts.change(user, GOLD, task.get("reward_val").getAsBigDecimal(), task.get("task_name").getAsString(), "");
+        }
+        return ok("");
+    }
+
+    /**
+     * The seven days of the sign-in run that today is in: a run of days signed one after another, starting over after
+     * seven days or a day missed.
+     */
+    private static JsonArray strip(Accounts.User user) {
+        Set<LocalDate> signs = SIGNS.computeIfAbsent(user.id(), k -> ConcurrentHashMap.newKeySet());
+        LocalDate today = LocalDate.now();
+        LocalDate start = signs.contains(today) ? today : today.minusDays(1);
+        if (!signs.contains(start)) {
+            start = today;
+        } else {
+            while (signs.contains(start.minusDays(1))) {
+                start = start.minusDays(1);
+            }
+            start = start.plusDays(7 * ((today.toEpochDay() - start.toEpochDay()) / 7));
+        }
+        JsonArray rewards = SEED.getAsJsonArray("signRewards");
+        JsonArray days = new JsonArray();
+        for (int i = 0; i < 7; i++) {
+            LocalDate date = start.plusDays(i);
+            JsonObject day = new JsonObject();
+            day.addProperty("day", i + 1);
+            day.addProperty("isToday", date.equals(today) ? 1 : 0);
+            day.addProperty("isSign", signs.contains(date) ? 1 : 0);
+            day.addProperty("rewardVal", rewards.get(i).getAsInt());
+            days.add(day);
+        }
+        return days;
+    }
+
+    private static JsonObject sign(Backend.Request r) {
+        Accounts.User user = r.user();
+        synchronized (user) {
+            for (JsonElement day : strip(user)) {
+                JsonObject d = day.getAsJsonObject();
+                if (d.get("isToday").getAsInt() == 1) {
+                    if (d.get("isSign").getAsInt() == 1) {
+                        throw new Backend.Failure(BAD_INPUT, "今日已签到");
+                    }
+                    SIGNS.get(user.id()).add(LocalDate.now());
+                    DONE.computeIfAbsent(user.id(), k -> new ConcurrentHashMap<>()).merge(LocalDate.now() + "sign", 1, Integer::sum);
+                    Accounts.change(user, GOLD, d.get("rewardVal").getAsBigDecimal(), "签到第" + d.get("day").getAsInt() + "天", "");
+                }
+            }
+        }
+        return ok(strip(user));
+    }
+
+    /** The user's gold changes, newest first. */
+    private static List<JsonObject> goldChanges(Accounts.User user) {
+        List<JsonObject> changes = new ArrayList<>();
+        for (JsonObject entry : user.log) {
+            if (entry.get("field").getAsString().equals(GOLD)) {
+                changes.add(entry);
+            }
+        }
+        Collections.reverse(changes);
+        return changes;
+    }
+
+    private static BigDecimal earned(Accounts.User user, LocalDate day) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonObject entry : goldChanges(user)) {
+            BigDecimal amount = entry.get("amount").getAsBigDecimal();
+            if (amount.signum() > 0 && (day == null || entry.get("time").getAsString().startsWith(day.toString()))) {
+                sum = sum.add(amount);
+            }
+        }
+        return sum;
+    }
+
+    /** The user's info with the gold earned today, yesterday and in all. */
+    private static JsonObject golds(Accounts.User user) {
+        JsonObject info = user.info.deepCopy();
+        info.addProperty("today_point", earned(user, LocalDate.now()).setScale(2).toPlainString());
+        info.addProperty("yestoday_point", earned(user, LocalDate.now().minusDays(1)).setScale(2).toPlainString());
+        info.addProperty("total_point", earned(user, null).setScale(2).toPlainString());
+        info.addProperty(GOLD, Accounts.figure(user, GOLD).setScale(2).toPlainString());
+        return info;
+    }
+
+    /** The gold log by tab (logType): 1 today, 2 the last seven days, 3 this month, 4 tasks, 5 gold given. */
+    private static JsonObject goldLog(Backend.Request r) {
+        int type = r.intParam("logType", 1);
+        LocalDate today = LocalDate.now();
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonObject entry : goldChanges(r.user())) {
+            String time = entry.get("time").getAsString();
+            LocalDate day = LocalDate.parse(time.substring(0, 10));
+            boolean given = entry.get("title").getAsString().startsWith(GIVE);
+            if (type == 1 && !day.equals(today) || type == 2 && day.isBefore(today.minusDays(6))
+                    || type == 3 && !time.startsWith(today.toString().substring(0, 7)) || type == 4 && given || type == 5 && !given) {
+                continue;
+            }
+            BigDecimal amount = entry.get("amount").getAsBigDecimal();
+            JsonObject row = new JsonObject();
+            row.addProperty("in", amount.max(BigDecimal.ZERO).toPlainString());
+            row.addProperty("out", amount.negate().max(BigDecimal.ZERO).toPlainString());
+            row.addProperty("addDate", time);
+            row.addProperty("logTypeName", entry.get("title").getAsString());
+            rows.add(row);
+        }
+        return Backend.paged(r, rows);
+    }
+
+    /** The gold that tasks paid, by day, newest first. */
+    private static JsonObject detailedList(Backend.Request r) {
+        List<JsonElement> days = new ArrayList<>();
+        JsonObject last = null;
+        for (JsonObject entry : goldChanges(r.user())) {
+            BigDecimal amount = entry.get("amount").getAsBigDecimal();
+            if (amount.signum() <= 0 || entry.get("title").getAsString().startsWith(GIVE)) {
+                continue;
+            }
+            String date = entry.get("time").getAsString().substring(0, 10);
+            if (last == null || !last.get("add_date").getAsString().equals(date)) {
+                last = new JsonObject();
+                last.addProperty("add_date", date);
+                last.addProperty("sum", "0");
+                last.add("list", new JsonArray());
+                days.add(last);
+            }
+            last.addProperty("sum", last.get("sum").getAsBigDecimal().add(amount).toPlainString());
+            JsonObject item = new JsonObject();
+            item.addProperty("name", entry.get("title").getAsString());
+            item.addProperty("value", "+" + amount.toPlainString());
+            last.getAsJsonArray("list").add(item);
+        }
+        return Backend.paged(r, days);
+    }
+
+    /** The friends the user invited (queryType 1). */
+    private static JsonObject team(Backend.Request r) {
+        Accounts.User user = r.user();
+        List<JsonElement> friends = new ArrayList<>();
+        for (Accounts.User other : Accounts.users()) {
+            if (other.info.get("recommender").getAsString().equals(user.id())) {
+                JsonObject friend = new JsonObject();
+                friend.addProperty("id", other.id());
+                friend.addProperty("avatar", other.info.get("avatar").getAsString());
+                friend.addProperty("regDate", other.info.get("reg_time").getAsString());
+                friend.addProperty("nickName", name(other));
+                friend.addProperty("wechatName", other.info.get("wechat_name").getAsString());
+                friend.addProperty("recommCount", other.info.get("recomm_count").getAsString());
+                friend.addProperty("teamCount", other.info.get("team_count").getAsString());
+                friend.addProperty("gold", Accounts.figure(other, GOLD).toPlainString());
+                friend.addProperty("realOrder", "0");
+                friend.addProperty("isTask", SIGNS.getOrDefault(other.id(), Collections.emptySet()).contains(LocalDate.now()) ? 1 : 0);
+                friends.add(friend);
+            }
+        }
+        friends.sort((a, b) -> b.getAsJsonObject().get("regDate").getAsString().compareTo(a.getAsJsonObject().get("regDate").getAsString()));
+        return Backend.paged(r, friends);
+    }
+
+    private static String name(Accounts.User user) {
+        String nick = user.info.get("nick_name").getAsString();
+        String mobile = user.info.get("mobile").getAsString();
+        return !nick.isEmpty() ? nick : mobile.length() == 11 ? mobile.substring(0, 3) + "****" + mobile.substring(7)
+                : user.info.get("wechat_name").getAsString();
+    }
+
+    private static Accounts.User receiver(Accounts.User user, String inviteCode) {
+        for (Accounts.User other : Accounts.users()) {
+            if (other != user && other.info.get("invite_code").getAsString().equalsIgnoreCase(inviteCode)) {
+                return other;
+            }
+        }
+        throw new Backend.Failure(BAD_INPUT, "查询不到该会员,请检查邀请码");
+    }
+
+    private static JsonObject target(Backend.Request r) {
+        Accounts.User other = receiver(r.user(), r.param("inviteCode"));
+        JsonObject data = new JsonObject();
+        data.addProperty("avatar", other.info.get("avatar").getAsString());
+        data.addProperty("nickName", name(other));
+        data.addProperty("inviteCode", other.info.get("invite_code").getAsString());
+        data.addProperty("wechatName", other.info.get("wechat_name").getAsString());
+        return data;
+    }
+
+    /** The fee on gold given: 30% at level 1, 20% at level 2, 50% at the other levels. */
+    static BigDecimal fee(Accounts.User user, BigDecimal count) {
+        String level = user.info.get("level").getAsString();
+        String rate = level.equals("1") ? "0.3" : level.equals("2") ? "0.2" : "0.5";
+        return count.multiply(new BigDecimal(rate)).setScale(2, BigDecimal.ROUND_HALF_UP);
+    }
+
+    /** An order to give gold to the user with the invite code: waits until the giver confirms it with the pay password. */
+    private static JsonObject createOrder(Backend.Request r) {
+        Accounts.User user = r.user();
+        Accounts.checkPayPass(user, r, "payPass");
+        Accounts.User to = receiver(user, r.param("inviteCode"));
+        BigDecimal count;
+        try {
+            count = new BigDecimal(r.param("transCount"));
+        } catch (NumberFormatException e) {
+            throw new Backend.Failure(BAD_INPUT, "转赠金币必须大于等于5");
+        }
+        if (count.compareTo(new BigDecimal(5)) < 0 || count.stripTrailingZeros().scale() > 0) {
+            throw new Backend.Failure(BAD_INPUT, "转赠金币必须大于等于5");
+        }
+        BigDecimal fee = fee(user, count);
+        if (count.add(fee).compareTo(Accounts.figure(user, GOLD)) > 0) {
+            throw new Backend.Failure(BAD_INPUT, "总计金币数不能超过当前金币余额");
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("id", String.valueOf(ORDERS.size() + 1));
+        order.addProperty("fromId", user.id());
+        order.addProperty("toId", to.id());
+        order.addProperty("status", 1);
+        order.addProperty("statusName", "待确认");
+        order.addProperty("transCount", count.toPlainString());
+        order.addProperty("fee", fee.toPlainString());
+        order.addProperty("total", count.add(fee).toPlainString());
+        order.addProperty("addDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        order.addProperty("confirmDate", "");
+        ORDERS.add(order);
+        return ok("");
+    }
+
+    /** The giver pays a waiting order: the total (gold and fee) leaves the giver, the gold reaches the receiver. */
+    private static JsonObject confirmOrder(Backend.Request r) {
+        Accounts.User user = r.user();
+        Accounts.checkPayPass(user, r, "payPass");
+        for (JsonObject order : ORDERS) {
+            if (order.get("id").getAsString().equals(r.param("orderId")) && order.get("fromId").getAsString().equals(user.id())) {
+                synchronized (order) {
+                    if (order.get("status").getAsInt() != 1) {
+                        throw new Backend.Failure(BAD_INPUT, "订单已处理");
+                    }
+                    Accounts.User to = Accounts.byId(order.get("toId").getAsString());
+                    Accounts.change(user, GOLD, order.get("total").getAsBigDecimal().negate(), GIVE + "给" + name(to), "金币余额不足");
+                    Accounts.change(to, GOLD, order.get("transCount").getAsBigDecimal(), GIVE + "自" + name(user), "");
+                    order.addProperty("status", 2);
+                    order.addProperty("statusName", "已完成");
+                    order.addProperty("confirmDate", String.valueOf(System.currentTimeMillis() / 1000));
+                }
+                return ok("");
+            }
+        }
+        throw new Backend.Failure(BAD_INPUT, "订单不存在");
+    }
+
+    /** The orders the user gave (fromId) or received (toId), newest first, with both users' names. */
+    private static JsonObject orders(Backend.Request r, String side) {
+        String id = r.user().id();
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonObject order : ORDERS) {
+            if (order.get(side).getAsString().equals(id)) {
+                JsonObject row = order.deepCopy();
+                for (String end : new String[]{"from", "to"}) {
+                    Accounts.User u = Accounts.byId(order.get(end + "Id").getAsString());
+                    row.addProperty(end + "Avatar", u.info.get("avatar").getAsString());
+                    row.addProperty(end + "Nickname", name(u));
+                    row.addProperty(end + "InviteCode", u.info.get("invite_code").getAsString());
+                    row.addProperty(end + "WeachatName", u.info.get("wechat_name").getAsString());
+                }
+                rows.add(0, row);
+            }
+        }
+        return Backend.paged(r, rows);
     }
 }

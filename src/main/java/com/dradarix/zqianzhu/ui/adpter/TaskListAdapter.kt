@@ -39,15 +39,17 @@ class TaskListAdapter(val list: MutableList<Any?>, private val listener: OnClick
     var animation = false
 
     /**
-     * Rows are laid out in the order data1, then data, then data2; dataAll is kept as the given
-     * list reference, not copied.
+     * Rows are laid out in the order data1, then rcrw, then data, then data2; dataAll is kept as the given
+     * list reference, not copied, and its binding tasks (type 3) back the header's bind buttons.
      */
     fun setData(data1: List<Any>, rcrw: List<Any>, data: List<Any>, data2: List<Any>, dataAll: ArrayList<TaskBean.DataBean>) {
         list.clear()
         list.addAll(data1)
+        list.addAll(rcrw)
         list.addAll(data)
         list.addAll(data2)
         this.dataAll = dataAll
+        dataOne = dataAll.filterTo(ArrayList()) { it.task_type == "3" }
         notifyDataSetChanged()
     }
 
@@ -106,8 +108,8 @@ class TaskListAdapter(val list: MutableList<Any?>, private val listener: OnClick
 
     /**
      * The row type comes from the runtime class of each list element: PageTipBean is 0, a String
-     * marks the header (1), a Float marks the team block (3), and everything else is a task row
-     * (4).
+     * marks the header (1), an Int the sign-in block (2), a Float marks the team block (3), and
+     * everything else is a task row (4).
      */
     override fun getItemViewType(position: Int): Int {
         return when (list[position]) {
@@ -116,6 +118,9 @@ class TaskListAdapter(val list: MutableList<Any?>, private val listener: OnClick
             }
             is String -> {
                 1
+            }
+            is Int -> {
+                2
             }
             is Float -> {
                 3

@@ -564,8 +564,9 @@ class TaskActivity : BaseActivity() {
             .sign(AppUtils.getString("token", ""), postMsg()).enqueue(object : Callback<SignBean> {
                 override fun onResponse(call: Call<SignBean>, response: Response<SignBean>) {
                     val body = response.body()
-                    // The sign response body is not inspected. Any HTTP response, success or not,
-                    // refreshes member points and sign info.
+                    // Any HTTP response, success or not, refreshes member points and sign info; a
+                    // refusal shows its message.
+                    if (body != null && body.code != "0000") showToastMsg(body.message)
                     getMemberInfo()
                     signInfo()
                 }

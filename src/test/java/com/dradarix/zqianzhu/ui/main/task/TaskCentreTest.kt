@@ -1,0 +1,138 @@
+package com.dradarix.zqianzhu.ui.main.task
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dradarix.zqianzhu.AppDriver
+import com.dradarix.zqianzhu.AppDriver.show
+import com.dradarix.zqianzhu.AppDriver.started
+import com.dradarix.zqianzhu.AppDriver.texts
+import com.dradarix.zqianzhu.AppDriver.waitFor
+import com.dradarix.zqianzhu.R
+import com.dradarix.zqianzhu.ui.main.clock.newclock.Clock_New_Activity
+import com.dradarix.zqianzhu.ui.main.home.banner_top.Article_Details
+import com.dradarix.zqianzhu.ui.main.home.banner_top.TaoBao_Fav
+import com.dradarix.zqianzhu.ui.main.home.buy_good.Home_Good2_Activity
+import com.dradarix.zqianzhu.ui.main.home.classify.AssistDouYin_Activity
+import com.dradarix.zqianzhu.ui.main.home.classify.DouYin_Activity
+import com.dradarix.zqianzhu.ui.main.task.gold.Gold_Record_Activity
+import com.dradarix.zqianzhu.ui.main.task.share.Share_Task_Activity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** The task centre (discover tab → task button → TaskActivity): daily sign-in, the tasks and where they lead. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class TaskCentreTest {
+
+    /** T1: the sign-in strip marks today and the gold grows by the day's reward; a second sign-in is refused. */
+    @Test
+    fun signInDaily() {
+        val task = taskCentre(AppDriver.loggedIn("13740000001"))
+        assertEquals("签到", text(task, R.id.task_sign_btn))
+        assertEquals("0", text(task, R.id.tvContinuous))
+        task.findViewById<View>(R.id.task_sign_btn).performClick()
+        waitFor { text(task, R.id.task_sign_btn) == "已签到" && text(task, R.id.tv_all_coin) == "1.00" }
+        assertTrue(show(task, "task_signed").containsAll(listOf("已签到", "1.00")))
+        assertEquals("1", text(task, R.id.tvContinuous))
+
+        task.findViewById<View>(R.id.task_sign_btn).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "今日已签到" }
+        assertEquals("今日已签到", ShadowToast.getTextOfLatestToast())
+        waitFor(1000) { false }
+        assertEquals("1.00", text(task, R.id.tv_all_coin))
+    }
+
+    /** T2: browsing Douyin goods two minutes at a time credits gold twice, then the task shows as done. */
+    @Test
+    fun browseTaskCreditsGold() {
+        val main = AppDriver.loggedIn("13740000002")
+        val task = taskCentre(main)
+        taskButton(task, "浏览抖音爆款").performClick()
+        val douyin = AppDriver.open(task, DouYin_Activity::class.java)
+        for (round in 1..2) {
+            ShadowToast.reset()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121))
+            waitFor { ShadowToast.getTextOfLatestToast() == "当前浏览任务完成" }
+            assertEquals("当前浏览任务完成", ShadowToast.getTextOfLatestToast())
+        }
+        douyin.finish()
+
+        val again = taskCentre(main)
+        assertEquals("已完成", (taskButton(again, "浏览抖音爆款") as TextView).text)
+        find(again, R.id.tv_record).performClick()
+        val record = AppDriver.open(again, Gold_Record_Activity::class.java)
+        waitFor { texts(record).containsAll(listOf("4.00", "浏览抖音爆款")) }
+        assertTrue(show(record, "gold_record").containsAll(listOf("4.00", "浏览抖音爆款", "+2.00")))
+    }
+
+    /** Rows route by task_no, header and strip buttons by click code. */
+    @Test
+    fun routesByTaskNoAndClickCode() {
+        val task = taskCentre(AppDriver.loggedIn("13740000003"))
+        val routes = listOf("逛店领金币" to Home_Good2_Activity::class.java, "好友购买" to TaoBao_Fav::class.java,
+            "分享商品" to Share_Task_Activity::class.java, "限时秒杀" to Home_Good2_Activity::class.java,
+            "攒钱猪打卡" to Clock_New_Activity::class.java)
+        for ((name, screen) in routes) {
+            taskButton(task, name).performClick()
+            started(task, screen)
+        }
+        val codes = listOf(R.id.tv_record to Gold_Record_Activity::class.java, R.id.clQiandao to TaskList_Activity::class.java,
+            R.id.tvYxl to Article_Details::class.java, R.id.go3 to AssistDouYin_Activity::class.java,
+            R.id.tv_all to InviteFriends_Activity::class.java)
+        for ((id, screen) in codes) {
+            find(task, id).performClick()
+            started(task, screen)
+        }
+        find(task, R.id.go2).performClick()
+        assertTrue(task.isFinishing)
+    }
+
+    private fun taskCentre(main: Activity): TaskActivity {
+        AppDriver.tab(main, 1)
+        main.findViewById<View>(R.id.find_task).performClick()
+        val task = AppDriver.open(main, TaskActivity::class.java)
+        waitFor { texts(task).contains("每日签到") && list(task).adapter!!.itemCount > 3 }
+        return task
+    }
+
+    private fun list(task: Activity) = task.findViewById<RecyclerView>(R.id.fra_common_list_recyc)
+
+    /** The view [id] in the task centre's list, scrolled to. */
+    private fun find(task: Activity, id: Int): View {
+        val list = list(task)
+        for (i in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(i)
+            texts(task)
+            shadowOf(Looper.getMainLooper()).idle()
+            list.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<View>(id)?.let { return it }
+        }
+        throw AssertionError("no view $id")
+    }
+
+    private fun text(task: Activity, id: Int) = (find(task, id) as TextView).text.toString()
+
+    /** The button of the task row named [name]. */
+    private fun taskButton(task: Activity, name: String): View {
+        val list = list(task)
+        for (i in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(i)
+            texts(task)
+            shadowOf(Looper.getMainLooper()).idle()
+            val row = list.findViewHolderForAdapterPosition(i)?.itemView ?: continue
+            if (row.findViewById<TextView>(R.id.tv_tiltle)?.text == name) return row.findViewById(R.id.tv_right_btn)
+        }
+        throw AssertionError("no task $name")
+    }
+}
