@@ -3,6 +3,9 @@
  * Its per-user state lives here, by user id; money and gold move through Accounts.change.
  * The tasks, the sign-in rewards and the Douyin video to like are seed data (seed-tasks.json). Gold is the user's
  * balance_point; what was earned today, yesterday and in all is read back from the gold changes that Accounts logs.
+ * Refresh tickets: a ticket bought today (2 yuan) earns a red packet to draw the next day; the friends one invited
+ * earn one a tenth of their red packets. The stand-in's day is today moved by the system property backend.days
+ * (0 by default), so that a test can see the next day of a job that spans days.
  */
 package backend;
 
@@ -37,6 +40,15 @@ public final class Tasks {
     private static final Map<String, Map<String, Integer>> DONE = new ConcurrentHashMap<>();
     /** Gold give orders between users, oldest first. */
     private static final List<JsonObject> ORDERS = new CopyOnWriteArrayList<>();
+    static final BigDecimal TICKET_PRICE = new BigDecimal("2.00");
+    /** Refresh tickets bought, by user id then day: the red packet it earns and whether it was drawn. */
+    private static final Map<String, Map<LocalDate, JsonObject>> TICKETS = new ConcurrentHashMap<>();
+    /** Ticket, luck-point and earnings logs ("ticket", "point", "account"), by user id. */
+    private static final Map<String, List<JsonObject>> PR_LOGS = new ConcurrentHashMap<>();
+    /** Tickets ordered through Alipay and not yet paid: the order number's user id. */
+    private static final Map<String, String> ALIPAY_ORDERS = new ConcurrentHashMap<>();
+    /** Users who buy a ticket each day by themselves. */
+    private static final Set<String> AUTO = ConcurrentHashMap.newKeySet();
 
     static void register() {
         route("GET", "member/tasks/list", Tasks::list);
@@ -54,10 +66,27 @@ public final class Tasks {
         route("POST", "member/golds/confirm", Tasks::confirmOrder);
         route("GET", "member/golds/from-list", r -> orders(r, "fromId"));
         route("GET", "member/golds/to-list", r -> orders(r, "toId"));
+        route("GET", "sign/infos/info", r -> ok(ticketInfo(r.user())));
+        route("GET", "sign/infos/record", Tasks::ticketNews);
+        route("POST", "sign/orders/create", Tasks::buyTicket);
+        route("POST", "sign/orders/notify", Tasks::alipayNotify);
+        route("POST", "sign/infos/create", Tasks::drawRed);
+        route("POST", "sign/infos/open-auto-sign", r -> auto(r.user(), true));
+        route("POST", "sign/infos/close-auto-sign", r -> auto(r.user(), false));
+        route("GET", "sign/ticket-logs/list", r -> prLog(r, "ticket"));
+        route("GET", "sign/point-logs/list", r -> prLog(r, "point"));
+        route("GET", "sign/account-logs/list", Tasks::earnings);
+        route("GET", "sign/account-logs/info", Tasks::friendsEarnings);
+        route("GET", "sign/ranks/list", Tasks::rank);
+    }
+
+    /** The stand-in's day (see backend.days). */
+    static LocalDate today() {
+        return LocalDate.now().plusDays(Long.getLong("backend.days", 0));
     }
 
     private static int doneToday(Accounts.User user, String taskNo) {
-        Integer n = DONE.computeIfAbsent(user.id(), k -> new ConcurrentHashMap<>()).get(LocalDate.now() + taskNo);
+        Integer n = DONE.computeIfAbsent(user.id(), k -> new ConcurrentHashMap<>()).get(today() + taskNo);
         return n == null ? 0 : n;
     }
 
@@ -107,7 +136,7 @@ public final class Tasks {
             if (doneToday(user, taskNo) >= task.get("today_max").getAsInt()) {
                 throw new Backend.Failure(BAD_INPUT, "任务已完成");
             }
-            DONE.get(user.id()).merge(LocalDate.now() + taskNo, 1, Integer::sum);
+            DONE.get(user.id()).merge(today() + taskNo, 1, Integer::sum);
             Accounts.change(user, GOLD, task.get("reward_val").getAsBigDecimal(), task.get("task_name").getAsString(), "");
         }
         return ok("");
@@ -119,7 +148,7 @@ public final class Tasks {
      */
     private static JsonArray strip(Accounts.User user) {
         Set<LocalDate> signs = SIGNS.computeIfAbsent(user.id(), k -> ConcurrentHashMap.newKeySet());
-        LocalDate today = LocalDate.now();
+        LocalDate today = today();
         LocalDate start = signs.contains(today) ? today : today.minusDays(1);
         if (!signs.contains(start)) {
             start = today;
@@ -152,8 +181,8 @@ public final class Tasks {
                     if (d.get("isSign").getAsInt() == 1) {
                         throw new Backend.Failure(BAD_INPUT, "今日已签到");
                     }
-                    SIGNS.get(user.id()).add(LocalDate.now());
-                    DONE.computeIfAbsent(user.id(), k -> new ConcurrentHashMap<>()).merge(LocalDate.now() + "sign", 1, Integer::sum);
+                    SIGNS.get(user.id()).add(today());
+                    DONE.computeIfAbsent(user.id(), k -> new ConcurrentHashMap<>()).merge(today() + "sign", 1, Integer::sum);
                     Accounts.change(user, GOLD, d.get("rewardVal").getAsBigDecimal(), "签到第" + d.get("day").getAsInt() + "天", "");
                 }
             }
@@ -187,8 +216,8 @@ public final class Tasks {
     /** The user's info with the gold earned today, yesterday and in all. */
     private static JsonObject golds(Accounts.User user) {
         JsonObject info = user.info.deepCopy();
-        info.addProperty("today_point", earned(user, LocalDate.now()).setScale(2).toPlainString());
-        info.addProperty("yestoday_point", earned(user, LocalDate.now().minusDays(1)).setScale(2).toPlainString());
+        info.addProperty("today_point", earned(user, today()).setScale(2).toPlainString());
+        info.addProperty("yestoday_point", earned(user, today().minusDays(1)).setScale(2).toPlainString());
         info.addProperty("total_point", earned(user, null).setScale(2).toPlainString());
         info.addProperty(GOLD, Accounts.figure(user, GOLD).setScale(2).toPlainString());
         return info;
@@ -197,7 +226,7 @@ public final class Tasks {
     /** The gold log by tab (logType): 1 today, 2 the last seven days, 3 this month, 4 tasks, 5 gold given. */
     private static JsonObject goldLog(Backend.Request r) {
         int type = r.intParam("logType", 1);
-        LocalDate today = LocalDate.now();
+        LocalDate today = today();
         List<JsonElement> rows = new ArrayList<>();
         for (JsonObject entry : goldChanges(r.user())) {
             String time = entry.get("time").getAsString();
@@ -260,7 +289,7 @@ public final class Tasks {
                 friend.addProperty("teamCount", other.info.get("team_count").getAsString());
                 friend.addProperty("gold", Accounts.figure(other, GOLD).toPlainString());
                 friend.addProperty("realOrder", "0");
-                friend.addProperty("isTask", SIGNS.getOrDefault(other.id(), Collections.emptySet()).contains(LocalDate.now()) ? 1 : 0);
+                friend.addProperty("isTask", SIGNS.getOrDefault(other.id(), Collections.emptySet()).contains(today()) ? 1 : 0);
                 friends.add(friend);
             }
         }
@@ -375,5 +404,295 @@ public final class Tasks {
             }
         }
         return Backend.paged(r, rows);
+    }
+
+    private static Map<LocalDate, JsonObject> tickets(Accounts.User user) {
+        return TICKETS.computeIfAbsent(user.id(), k -> new ConcurrentHashMap<>());
+    }
+
+    private static void prLog(Accounts.User user, String kind, BigDecimal amount, String title, Accounts.User from) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("kind", kind);
+        entry.addProperty("in", amount.max(BigDecimal.ZERO).toPlainString());
+        entry.addProperty("out", amount.negate().max(BigDecimal.ZERO).toPlainString());
+        entry.addProperty("createTime", today() + new java.text.SimpleDateFormat(" HH:mm:ss").format(new java.util.Date()));
+        entry.addProperty("logTypeName", title);
+        if (from != null) {
+            JsonObject member = new JsonObject();
+            member.addProperty("avatar", from.info.get("avatar").getAsString());
+            member.addProperty("nickName", name(from));
+            entry.add("member", member);
+            entry.addProperty("fromId", from.id());
+        }
+        PR_LOGS.computeIfAbsent(user.id(), k -> new CopyOnWriteArrayList<>()).add(0, entry);
+    }
+
+    private static BigDecimal prSum(Accounts.User user, String kind, String field, LocalDate day) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonObject entry : PR_LOGS.getOrDefault(user.id(), Collections.emptyList())) {
+            if (entry.get("kind").getAsString().equals(kind) && (day == null || entry.get("createTime").getAsString().startsWith(day.toString()))) {
+                sum = sum.add(entry.get(field).getAsBigDecimal());
+            }
+        }
+        return sum;
+    }
+
+    private static List<Accounts.User> friends(Accounts.User user) {
+        List<Accounts.User> friends = new ArrayList<>();
+        for (Accounts.User other : Accounts.users()) {
+            if (other.info.get("recommender").getAsString().equals(user.id())) {
+                friends.add(other);
+            }
+        }
+        return friends;
+    }
+
+    /** The refresh-ticket page: today's ticket, yesterday's red packet, tickets, luck points and earnings. */
+    private static JsonObject ticketInfo(Accounts.User user) {
+        Map<LocalDate, JsonObject> tickets = tickets(user);
+        LocalDate today = today();
+        if (AUTO.contains(user.id()) && !tickets.containsKey(today) && Accounts.figure(user, "balance").compareTo(TICKET_PRICE) >= 0) {
+            buy(user, "自动购买刷新票", true);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("balance", Accounts.figure(user, "balance").toPlainString());
+        data.addProperty("ticketBalance", prSum(user, "ticket", "in", null).subtract(prSum(user, "ticket", "out", null)).stripTrailingZeros().toPlainString());
+        data.addProperty("ticket", prSum(user, "ticket", "in", null).stripTrailingZeros().toPlainString());
+        data.addProperty("pointBalance", prSum(user, "point", "in", null).subtract(prSum(user, "point", "out", null)).stripTrailingZeros().toPlainString());
+        data.addProperty("pointTotal", prSum(user, "point", "in", null).stripTrailingZeros().toPlainString());
+        data.addProperty("signDay", String.valueOf(tickets.size()));
+        BigDecimal drawn = BigDecimal.ZERO;
+        BigDecimal lost = BigDecimal.ZERO;
+        for (Map.Entry<LocalDate, JsonObject> ticket : tickets.entrySet()) {
+            BigDecimal red = ticket.getValue().get("red").getAsBigDecimal();
+            if (ticket.getValue().get("isUse").getAsInt() == 1) {
+                drawn = drawn.add(red);
+            } else if (ticket.getKey().isBefore(today.minusDays(1))) {
+                lost = lost.add(red);
+            }
+        }
+        data.addProperty("totalMoney", drawn.add(prSum(user, "account", "in", null)).toPlainString());
+        data.addProperty("lossMoney", lost.toPlainString());
+        data.addProperty("oneLevelMoney", prSum(user, "account", "in", null).toPlainString());
+        List<Accounts.User> friends = friends(user);
+        data.addProperty("teamCount", String.valueOf(friends.size()));
+        data.addProperty("isAuto", AUTO.contains(user.id()) ? "1" : "0");
+        JsonObject yesterday = tickets.get(today.minusDays(1));
+        JsonObject y = new JsonObject();
+        y.addProperty("isSign", yesterday == null ? "0" : "1");
+        y.addProperty("isUse", yesterday == null ? "0" : yesterday.get("isUse").getAsString());
+        y.addProperty("red", yesterday == null ? "0.00" : yesterday.get("red").getAsString());
+        data.add("yestodaySign", y);
+        int boughtToday = 0;
+        for (Accounts.User friend : friends) {
+            boughtToday += tickets(friend).containsKey(today) ? 1 : 0;
+        }
+        JsonObject t = new JsonObject();
+        t.addProperty("isSign", tickets.containsKey(today) ? "1" : "0");
+        t.addProperty("commission", prSum(user, "account", "in", today).toPlainString());
+        t.addProperty("todayRecom", String.valueOf(boughtToday));
+        data.add("todaySign", t);
+        return data;
+    }
+
+    /** The line the page scrolls: the latest red packet drawn by anyone. */
+    private static JsonObject ticketNews(Backend.Request r) {
+        r.user();
+        JsonArray news = new JsonArray();
+        for (Map.Entry<String, Map<LocalDate, JsonObject>> user : TICKETS.entrySet()) {
+            for (JsonObject ticket : user.getValue().values()) {
+                if (ticket.get("isUse").getAsInt() == 1 && news.size() == 0) {
+                    JsonObject line = new JsonObject();
+                    line.addProperty("title", name(Accounts.byId(user.getKey())) + " 领取了刷新票红包 " + ticket.get("red").getAsString() + "元");
+                    news.add(line);
+                }
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("news", news);
+        return ok(data);
+    }
+
+    /** Today's ticket, paid from the balance: its red packet is the price and a tenth more for each luck point held, up to double. */
+    private static void buy(Accounts.User user, String title, boolean fromBalance) {
+        if (fromBalance) {
+            Accounts.change(user, "balance", TICKET_PRICE.negate(), title, "余额不足");
+        }
+        BigDecimal points = prSum(user, "point", "in", null).subtract(prSum(user, "point", "out", null));
+        BigDecimal red = TICKET_PRICE.multiply(BigDecimal.ONE.add(points.multiply(new BigDecimal("0.1")).min(BigDecimal.ONE)).add(new BigDecimal("0.1")))
+                .setScale(2, BigDecimal.ROUND_HALF_UP);
+        JsonObject ticket = new JsonObject();
+        ticket.addProperty("red", red.toPlainString());
+        ticket.addProperty("isUse", 0);
+        tickets(user).put(today(), ticket);
+        prLog(user, "ticket", BigDecimal.ONE, title, null);
+    }
+
+    /** payType 3 pays from the balance with the pay password (balanceIsPay 0 when it falls short); 1 and 2 answer Alipay's and WeChat's order to pay. */
+    private static JsonObject buyTicket(Backend.Request r) {
+        Accounts.User user = r.user();
+        if (tickets(user).containsKey(today())) {
+            throw new Backend.Failure(BAD_INPUT, "今日已购买刷新票");
+        }
+        String payType = r.param("payType");
+        JsonObject data = new JsonObject();
+        String order = "PR" + user.id() + "-" + today() + "-" + System.nanoTime();
+        switch (payType) {
+            case "3":
+                Accounts.checkPayPass(user, r, "payPass");
+                synchronized (user) {
+                    boolean enough = Accounts.figure(user, "balance").compareTo(TICKET_PRICE) >= 0;
+                    if (enough) {
+                        buy(user, "购买刷新票", true);
+                    }
+                    data.addProperty("balanceIsPay", enough ? "1" : "0");
+                }
+                break;
+            case "1":
+                ALIPAY_ORDERS.put(order, user.id());
+                data.addProperty("alipaySign", "app_id=stand-in&method=alipay.trade.app.pay&out_trade_no=" + order + "&total_amount=" + TICKET_PRICE);
+                break;
+            case "2":
+                JsonObject wechat = new JsonObject();
+                wechat.addProperty("appid", "wx-stand-in");
+                wechat.addProperty("partnerid", "stand-in");
+                wechat.addProperty("prepayid", order);
+                wechat.addProperty("package", "Sign=WXPay");
+                wechat.addProperty("noncestr", Long.toHexString(System.nanoTime()));
+                wechat.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                wechat.addProperty("sign", Integer.toHexString(order.hashCode()));
+                data.add("wechatSign", wechat);
+                break;
+            default:
+                throw new Backend.Failure(BAD_INPUT, "请选择支付方式");
+        }
+        data.addProperty("isPay", data.has("balanceIsPay") ? data.get("balanceIsPay").getAsString() : "0");
+        return ok(data);
+    }
+
+    /** Alipay's notice that an order was paid (out_trade_no, trade_status): the ticket is bought. */
+    private static JsonObject alipayNotify(Backend.Request r) {
+        String userId = ALIPAY_ORDERS.remove(r.param("out_trade_no"));
+        if (userId == null || !"TRADE_SUCCESS".equals(r.param("trade_status"))) {
+            throw new Backend.Failure(BAD_INPUT, "订单不存在");
+        }
+        Accounts.User user = Accounts.byId(userId);
+        if (!tickets(user).containsKey(today())) {
+            buy(user, "支付宝购买刷新票", false);
+        }
+        return ok("");
+    }
+
+    /** Draws yesterday's red packet into the balance: a luck point for the user, a tenth of it to the inviter. */
+    private static JsonObject drawRed(Backend.Request r) {
+        Accounts.User user = r.user();
+        JsonObject ticket = tickets(user).get(today().minusDays(1));
+        if (ticket == null) {
+            throw new Backend.Failure(BAD_INPUT, "昨日未购买刷新票");
+        }
+        synchronized (ticket) {
+            if (ticket.get("isUse").getAsInt() == 1) {
+                throw new Backend.Failure(BAD_INPUT, "红包已领取");
+            }
+            ticket.addProperty("isUse", 1);
+        }
+        BigDecimal red = ticket.get("red").getAsBigDecimal();
+        Accounts.change(user, "balance", red, "刷新票红包", "");
+        prLog(user, "ticket", BigDecimal.ONE.negate(), "刷新票生效", null);
+        prLog(user, "point", BigDecimal.ONE, "领取红包", null);
+        Accounts.User inviter = Accounts.byId(user.info.get("recommender").getAsString());
+        if (inviter != null) {
+            BigDecimal share = red.multiply(new BigDecimal("0.1")).setScale(2, BigDecimal.ROUND_HALF_UP);
+            Accounts.change(inviter, "balance", share, "好友刷新票收益", "");
+            prLog(inviter, "account", share, "好友刷新票收益", user);
+        }
+        return ok("");
+    }
+
+    private static JsonObject auto(Accounts.User user, boolean on) {
+        if (on && Accounts.figure(user, "balance").compareTo(TICKET_PRICE) < 0) {
+            throw new Backend.Failure(BAD_INPUT, "余额不足");
+        }
+        if (on) {
+            AUTO.add(user.id());
+        } else {
+            AUTO.remove(user.id());
+        }
+        return ok("");
+    }
+
+    private static JsonObject prLog(Backend.Request r, String kind) {
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonObject entry : PR_LOGS.getOrDefault(r.user().id(), Collections.emptyList())) {
+            if (entry.get("kind").getAsString().equals(kind)) {
+                rows.add(entry);
+            }
+        }
+        return Backend.paged(r, rows);
+    }
+
+    /** What the user earned from friends' red packets, newest first. */
+    private static JsonObject earnings(Backend.Request r) {
+        return prLog(r, "account");
+    }
+
+    /** The friends the user invited, with what each earned the user. */
+    private static JsonObject friendsEarnings(Backend.Request r) {
+        Accounts.User user = r.user();
+        List<JsonElement> rows = new ArrayList<>();
+        for (Accounts.User friend : friends(user)) {
+            BigDecimal money = BigDecimal.ZERO;
+            for (JsonObject entry : PR_LOGS.getOrDefault(user.id(), Collections.emptyList())) {
+                if (entry.has("fromId") && entry.get("fromId").getAsString().equals(friend.id())) {
+                    money = money.add(entry.get("in").getAsBigDecimal());
+                }
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("avatar", friend.info.get("avatar").getAsString());
+            row.addProperty("nick_name", name(friend));
+            row.addProperty("invite_code", friend.info.get("invite_code").getAsString());
+            row.addProperty("level", friend.info.get("level").getAsInt());
+            row.addProperty("money", money.toPlainString());
+            row.addProperty("reg_time", friend.info.get("reg_time").getAsString());
+            rows.add(row);
+        }
+        return Backend.paged(r, rows);
+    }
+
+    /** Users by the red packets they drew and earned, most first. */
+    private static JsonObject rank(Backend.Request r) {
+        Accounts.User me = r.user();
+        List<Object[]> all = new ArrayList<>();
+        for (Accounts.User user : Accounts.users()) {
+            BigDecimal money = prSum(user, "account", "in", null);
+            for (JsonObject ticket : tickets(user).values()) {
+                money = ticket.get("isUse").getAsInt() == 1 ? money.add(ticket.get("red").getAsBigDecimal()) : money;
+            }
+            if (money.signum() > 0 || user == me) {
+                all.add(new Object[]{user, money});
+            }
+        }
+        all.sort((a, b) -> ((BigDecimal) b[1]).compareTo((BigDecimal) a[1]));
+        JsonObject data = new JsonObject();
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < all.size(); i++) {
+            Accounts.User user = (Accounts.User) all.get(i)[0];
+            String money = ((BigDecimal) all.get(i)[1]).toPlainString();
+            if (user == me) {
+                data.addProperty("myRanking", String.valueOf(i + 1));
+                data.addProperty("myMoney", money);
+                data.addProperty("myAvatar", user.info.get("avatar").getAsString());
+            }
+            if (i < 50) {
+                JsonObject row = new JsonObject();
+                row.addProperty("ranking", String.valueOf(i + 1));
+                row.addProperty("avatar", user.info.get("avatar").getAsString());
+                row.addProperty("nickName", name(user));
+                row.addProperty("money", money);
+                list.add(row);
+            }
+        }
+        data.add("list", list);
+        return ok(data);
     }
 }
