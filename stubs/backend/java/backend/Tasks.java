@@ -413,8 +413,8 @@ public final class Tasks {
     private static void prLog(Accounts.User user, String kind, BigDecimal amount, String title, Accounts.User from) {
         JsonObject entry = new JsonObject();
         entry.addProperty("kind", kind);
-        entry.addProperty("in", amount.max(BigDecimal.ZERO).toPlainString());
-        entry.addProperty("out", amount.negate().max(BigDecimal.ZERO).toPlainString());
+        entry.addProperty("in", amount.max(BigDecimal.ZERO).setScale(2).toPlainString());
+        entry.addProperty("out", amount.negate().max(BigDecimal.ZERO).setScale(2).toPlainString());
         entry.addProperty("createTime", today() + new java.text.SimpleDateFormat(" HH:mm:ss").format(new java.util.Date()));
         entry.addProperty("logTypeName", title);
         if (from != null) {

@@ -91,6 +91,43 @@ class RefreshTicketTest {
         assertTrue(api("member/users/get-info", token = token).contains("\"balance\":\"0.20\""))
     }
 
+    /** R2: a friend's red packet earns the inviter a tenth; the ticket, luck and earnings records and the rank show it. */
+    @Test
+    fun recordsAndRank() {
+        val main = AppDriver.loggedIn("13740000012")
+        val code = Regex("\"invite_code\":\"(\\w+)\"").find(api("member/users/get-info", token = AppUtils.getString("token", "")))!!.groupValues[1]
+        api("defaults/send-login-mobile", "mobile=13740000013")
+        val friend = Regex("\"token\":\"(\\w+)\"").find(api("defaults/mobile-login", "mobile=13740000013&code=000013&inviteCode=$code"))!!.groupValues[1]
+        val order = Regex("out_trade_no=([\\w-]+)").find(api("sign/orders/create", "payType=1", friend).replace("\\u003d", "="))!!.groupValues[1]
+        api("sign/orders/notify", "out_trade_no=$order&trade_status=TRADE_SUCCESS")
+        val mine = Regex("out_trade_no=([\\w-]+)").find(api("sign/orders/create", "payType=1", AppUtils.getString("token", "")).replace("\\u003d", "="))!!.groupValues[1]
+        api("sign/orders/notify", "out_trade_no=$mine&trade_status=TRADE_SUCCESS")
+        System.setProperty("backend.days", "1")
+        api("sign/infos/create", "", friend)
+        api("sign/infos/create", "", AppUtils.getString("token", ""))
+
+        val page = tickets(main)
+        assertEquals("0.22", page.findViewById<TextView>(R.id.pr_cl3_val1).text)
+        assertEquals("1", page.findViewById<TextView>(R.id.pr_cl4_val1).text)
+        AppDriver.click(page, R.id.pr_mx)
+        val record = AppDriver.open(page, Pr_Record_Activity::class.java)
+        waitFor { texts(record).contains("137****0013") }
+        assertTrue(show(record, "pr_record").containsAll(listOf("137****0013", "+¥0.22")))
+        AppDriver.click(page, R.id.pr_bd)
+        val rank = AppDriver.open(page, Pig_RefreshP_Rank_Activity::class.java)
+        waitFor { texts(rank).contains("137****0013") }
+        assertTrue(show(rank, "pr_rank").containsAll(listOf("137****0013", "2.20", "0.22")))
+
+        AppDriver.click(page, R.id.pr_sxp)
+        val sxp = AppDriver.open(page, SxpList_Activity::class.java)
+        waitFor { texts(sxp).contains("刷新票生效") }
+        assertTrue(show(sxp, "pr_tickets").containsAll(listOf("刷新票生效", "-1.00", "支付宝购买刷新票", "+1.00")))
+        AppDriver.click(page, R.id.pr_xyz)
+        val xyz = AppDriver.open(page, XyzList_Activity::class.java)
+        waitFor { texts(xyz).contains("领取红包") }
+        assertTrue(show(xyz, "pr_luck").containsAll(listOf("领取红包", "+1.00")))
+    }
+
     private fun tickets(main: Activity): Pig_RefreshP_Activity {
         AppDriver.tab(main, 1)
         main.findViewById<View>(R.id.find_sxp).performClick()
