@@ -267,7 +267,7 @@ public final class Tasks {
             last.addProperty("sum", last.get("sum").getAsBigDecimal().add(amount).toPlainString());
             JsonObject item = new JsonObject();
             item.addProperty("name", entry.get("title").getAsString());
-            item.addProperty("value", "+" + amount.toPlainString());
+            item.addProperty("value", amount.toPlainString());
             last.getAsJsonArray("list").add(item);
         }
         return Backend.paged(r, days);

@@ -19,6 +19,7 @@ import com.dradarix.zqianzhu.ui.main.home.classify.AssistDouYin_Activity
 import com.dradarix.zqianzhu.ui.main.home.classify.DouYin_Activity
 import com.dradarix.zqianzhu.ui.main.task.gold.Gold_Record_Activity
 import com.dradarix.zqianzhu.ui.main.task.share.Share_Task_Activity
+import com.dradarix.zqianzhu.utils.AppUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,6 +29,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /** The task centre (discover tab → task button → TaskActivity): daily sign-in, the tasks and where they lead. */
@@ -77,6 +80,32 @@ class TaskCentreTest {
         assertTrue(show(record, "gold_record").containsAll(listOf("4.00", "浏览抖音爆款", "+2.00")))
     }
 
+    /** T5: the task checklist by day, the invited friends (from the team block) and the gold log's tabs. */
+    @Test
+    fun goldLogChecklistAndTeam() {
+        val main = AppDriver.loggedIn("13740000005")
+        val code = Regex("\"invite_code\":\"(\\w+)\"").find(api("member/users/get-info", AppUtils.getString("token", "")))!!.groupValues[1]
+        api("defaults/send-login-mobile", "", "mobile=13740000015")
+        api("defaults/mobile-login", "", "mobile=13740000015&code=000015&inviteCode=$code")
+        val task = taskCentre(main)
+        find(task, R.id.task_sign_btn).performClick()
+        waitFor { text(task, R.id.task_sign_btn) == "已签到" }
+        assertEquals("查看全部( 1 ) ＞", text(task, R.id.tv_all))
+
+        find(task, R.id.clQiandao).performClick()
+        val checklist = AppDriver.open(task, TaskList_Activity::class.java)
+        waitFor { texts(checklist).contains("签到第1天") }
+        assertTrue(show(checklist, "task_checklist").containsAll(listOf("签到第1天", "+1.00")))
+        find(task, R.id.tv_all).performClick()
+        val team = AppDriver.open(task, InviteFriends_Activity::class.java)
+        waitFor { texts(team).contains("137****0015") }
+        assertTrue(show(team, "invite_friends").contains("137****0015"))
+        find(task, R.id.tv_record).performClick()
+        val record = AppDriver.open(task, Gold_Record_Activity::class.java)
+        waitFor { texts(record).contains("签到第1天") }
+        assertTrue(show(record, "gold_log").containsAll(listOf("1.00", "签到第1天", "+1.00")))
+    }
+
     /** Rows route by task_no, header and strip buttons by click code. */
     @Test
     fun routesByTaskNoAndClickCode() {
@@ -97,6 +126,19 @@ class TaskCentreTest {
         }
         find(task, R.id.go2).performClick()
         assertTrue(task.isFinishing)
+    }
+
+    /** A request of this test's own to the stand-in. */
+    private fun api(path: String, token: String, form: String? = null): String {
+        val http = URL("http://api.example/v1/$path").openConnection() as HttpURLConnection
+        http.setRequestProperty("token", token)
+        if (form != null) {
+            http.requestMethod = "POST"
+            http.doOutput = true
+            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            http.outputStream.use { it.write(form.toByteArray()) }
+        }
+        return http.inputStream.use { String(it.readBytes()) }
     }
 
     private fun taskCentre(main: Activity): TaskActivity {
