@@ -47,6 +47,9 @@ public final class Tasks {
     private static final Map<String, List<JsonObject>> PR_LOGS = new ConcurrentHashMap<>();
     /** Tickets ordered through Alipay and not yet paid: the order number's user id. */
     private static final Map<String, String> ALIPAY_ORDERS = new ConcurrentHashMap<>();
+    /** Users who bound Alipay (for withdrawals), and the states of the authorisations asked for. */
+    private static final Set<String> ALIPAY_BOUND = ConcurrentHashMap.newKeySet();
+    private static final Map<String, String> ALIPAY_STATES = new ConcurrentHashMap<>();
     /** Users who buy a ticket each day by themselves. */
     private static final Set<String> AUTO = ConcurrentHashMap.newKeySet();
 
@@ -66,6 +69,9 @@ public final class Tasks {
         route("POST", "member/golds/confirm", Tasks::confirmOrder);
         route("GET", "member/golds/from-list", r -> orders(r, "fromId"));
         route("GET", "member/golds/to-list", r -> orders(r, "toId"));
+        route("GET", "member/withdraws/isbind", r -> ok(ALIPAY_BOUND.contains(r.user().id()) ? 1 : 0));
+        route("GET", "member/withdraws/auth-url", Tasks::alipayAuthUrl);
+        route("GET", "member/withdraws/auth-back", Tasks::alipayAuthBack);
         route("GET", "sign/infos/info", r -> ok(ticketInfo(r.user())));
         route("GET", "sign/infos/record", Tasks::ticketNews);
         route("POST", "sign/orders/create", Tasks::buyTicket);
@@ -78,6 +84,24 @@ public final class Tasks {
         route("GET", "sign/account-logs/list", Tasks::earnings);
         route("GET", "sign/account-logs/info", Tasks::friendsEarnings);
         route("GET", "sign/ranks/list", Tasks::rank);
+    }
+
+    /** The Alipay page that asks the user to let the app know their Alipay account; Alipay then comes back to auth-back. */
+    private static JsonObject alipayAuthUrl(Backend.Request r) {
+        String state = Long.toHexString(System.nanoTime()) + r.user().id();
+        ALIPAY_STATES.put(state, r.user().id());
+        return ok("https://openauth.alipay.example/oauth2/publicAppAuthorize.htm?app_id=stand-in&scope=auth_user&state=" + state
+                + "&redirect_uri=https%3A%2F%2Fapi.taskapp.example%2Fv1%2Fmember%2Fwithdraws%2Fauth-back");
+    }
+
+    /** Where Alipay sends the user who agreed (auth_code, state): their Alipay is bound. */
+    private static JsonObject alipayAuthBack(Backend.Request r) {
+        String userId = ALIPAY_STATES.remove(r.param("state"));
+        if (userId == null || r.param("auth_code").isEmpty()) {
+            throw new Backend.Failure(BAD_INPUT, "授权失败");
+        }
+        ALIPAY_BOUND.add(userId);
+        return ok("");
     }
 
     /** The stand-in's day (see backend.days). */

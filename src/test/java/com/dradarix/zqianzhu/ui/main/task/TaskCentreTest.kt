@@ -1,6 +1,10 @@
 package com.dradarix.zqianzhu.ui.main.task
 
 import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -21,6 +25,7 @@ import com.dradarix.zqianzhu.ui.main.task.gold.Gold_Record_Activity
 import com.dradarix.zqianzhu.ui.main.task.share.Share_Task_Activity
 import com.dradarix.zqianzhu.utils.AppUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
@@ -104,6 +110,44 @@ class TaskCentreTest {
         val record = AppDriver.open(task, Gold_Record_Activity::class.java)
         waitFor { texts(record).contains("签到第1天") }
         assertTrue(show(record, "gold_log").containsAll(listOf("1.00", "签到第1天", "+1.00")))
+    }
+
+    /** T4: the discover tab's bindzfb_dialog event: unbound, the notice then the bind prompt lead to Alipay; bound, the OK notice. */
+    @Test
+    fun bindAlipayPrompt() {
+        val main = AppDriver.loggedIn("13740000004")
+        val task = taskCentre(main)
+        AppDriver.tab(main, 0)
+        AppDriver.tab(main, 1)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bindmessagedialog_bind).performClick()
+        waitFor { ShadowDialog.getLatestDialog().findViewById<View>(R.id.binddialog_bind) != null }
+        val prompt = ShadowDialog.getLatestDialog()
+        assertTrue(prompt.isShowing)
+        prompt.findViewById<View>(R.id.binddialog_bind).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "未安装支付宝APP" }
+        assertEquals("未安装支付宝APP", ShadowToast.getTextOfLatestToast())
+        assertFalse(prompt.isShowing || task.isFinishing)
+
+        // with Alipay on the phone, its auth page opens; the user agrees there and Alipay comes back to the stand-in
+        val alipay = ComponentName("com.eg.android.AlipayGphone", "com.eg.android.AlipayGphone.AlipayLogin")
+        shadowOf(task.packageManager).addActivityIfNotPresent(alipay)
+        shadowOf(task.packageManager).addIntentFilterForActivity(alipay, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        AppDriver.tab(main, 0)
+        AppDriver.tab(main, 1)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bindmessagedialog_bind).performClick()
+        waitFor { ShadowDialog.getLatestDialog().findViewById<View>(R.id.binddialog_bind) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.binddialog_bind).performClick()
+        waitFor { shadowOf(task).peekNextStartedActivity() != null }
+        val alipayPage = shadowOf(task).nextStartedActivity.data!!
+        assertEquals("alipays", alipayPage.scheme)
+        val auth = Uri.parse(alipayPage.getQueryParameter("url"))
+        api("member/withdraws/auth-back?state=${auth.getQueryParameter("state")}&auth_code=ok", "")
+        AppDriver.tab(main, 0)
+        AppDriver.tab(main, 1)
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.binddialogok_bind) != null }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
     /** Rows route by task_no, header and strip buttons by click code. */
