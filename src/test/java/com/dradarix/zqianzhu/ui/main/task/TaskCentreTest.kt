@@ -16,11 +16,13 @@ import com.dradarix.zqianzhu.AppDriver.texts
 import com.dradarix.zqianzhu.AppDriver.waitFor
 import com.dradarix.zqianzhu.R
 import com.dradarix.zqianzhu.ui.main.clock.newclock.Clock_New_Activity
+import com.dradarix.zqianzhu.ui.main.home.TaoBaoAuthActivity
 import com.dradarix.zqianzhu.ui.main.home.banner_top.Article_Details
 import com.dradarix.zqianzhu.ui.main.home.banner_top.TaoBao_Fav
 import com.dradarix.zqianzhu.ui.main.home.buy_good.Home_Good2_Activity
 import com.dradarix.zqianzhu.ui.main.home.classify.AssistDouYin_Activity
 import com.dradarix.zqianzhu.ui.main.home.classify.DouYin_Activity
+import com.dradarix.zqianzhu.ui.main.me.bindwetcat.BindWecatActivity
 import com.dradarix.zqianzhu.ui.main.task.gold.Gold_Record_Activity
 import com.dradarix.zqianzhu.ui.main.task.share.Share_Task_Activity
 import com.dradarix.zqianzhu.utils.AppUtils
@@ -110,6 +112,22 @@ class TaskCentreTest {
         val record = AppDriver.open(task, Gold_Record_Activity::class.java)
         waitFor { texts(record).contains("签到第1天") }
         assertTrue(show(record, "gold_log").containsAll(listOf("1.00", "签到第1天", "+1.00")))
+    }
+
+    /** T3: the newbie bind buttons route by their task: the phone is bound already, WeChat and Taobao open their screens. */
+    @Test
+    fun bindAccountsFromTasks() {
+        val main = AppDriver.loggedIn("13740000007")
+        AppDriver.tab(main, 3)
+        val task = taskCentre(main)
+        find(task, R.id.tvBindPhone).performClick()
+        assertEquals("已完成", ShadowToast.getTextOfLatestToast())
+        find(task, R.id.tvBindWetCat).performClick()
+        started(task, BindWecatActivity::class.java)
+        find(task, R.id.ivBindTaobao).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvToAuthorize).performClick()
+        started(task, TaoBaoAuthActivity::class.java)
     }
 
     /** T4: the discover tab's bindzfb_dialog event: unbound, the notice then the bind prompt lead to Alipay; bound, the OK notice. */
