@@ -116,7 +116,7 @@ class RefreshTicketTest {
         AppDriver.click(page, R.id.pr_bd)
         val rank = AppDriver.open(page, Pig_RefreshP_Rank_Activity::class.java)
         waitFor { texts(rank).contains("137****0013") }
-        assertTrue(show(rank, "pr_rank").containsAll(listOf("137****0013", "2.20", "0.22")))
+        assertTrue(show(rank, "pr_rank").containsAll(listOf("137****0013", "2.20", "我", "2.42")))
 
         AppDriver.click(page, R.id.pr_sxp)
         val sxp = AppDriver.open(page, SxpList_Activity::class.java)

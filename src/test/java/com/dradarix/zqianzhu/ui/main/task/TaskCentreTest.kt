@@ -180,12 +180,15 @@ class TaskCentreTest {
             started(task, screen)
         }
         val codes = listOf(R.id.tv_record to Gold_Record_Activity::class.java, R.id.clQiandao to TaskList_Activity::class.java,
-            R.id.tvYxl to Article_Details::class.java, R.id.go3 to AssistDouYin_Activity::class.java,
-            R.id.tv_all to InviteFriends_Activity::class.java)
+            R.id.tvYxl to Article_Details::class.java, R.id.tv_all to InviteFriends_Activity::class.java)
         for ((id, screen) in codes) {
             find(task, id).performClick()
             started(task, screen)
         }
+        find(task, R.id.go3).performClick()
+        val douyin = AppDriver.open(task, AssistDouYin_Activity::class.java)
+        waitFor { texts(douyin).contains("ID:8801") }
+        assertTrue(show(douyin, "assist_douyin").containsAll(listOf("ID:8801", "一起来点赞")))
         find(task, R.id.go2).performClick()
         assertTrue(task.isFinishing)
     }
