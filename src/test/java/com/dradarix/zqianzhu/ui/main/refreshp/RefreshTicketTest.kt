@@ -1,6 +1,8 @@
 package com.dradarix.zqianzhu.ui.main.refreshp
 
 import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -14,11 +16,17 @@ import com.dradarix.zqianzhu.AppDriver.waitFor
 import com.dradarix.zqianzhu.R
 import com.dradarix.zqianzhu.ui.main.me.charge.ChargeActivity
 import com.dradarix.zqianzhu.utils.AppUtils
+import com.dradarix.zqianzhu.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.constants.Build
+import com.tencent.mm.opensdk.constants.ConstantsAPI
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -64,6 +72,12 @@ class RefreshTicketTest {
         waitFor(1500) { false }
         assertEquals(View.GONE, page.findViewById<View>(R.id.pr_buyok_cl).visibility)
         assertTrue(page.findViewById<TextView>(R.id.pr_cl3_time).text.startsWith("还剩"))
+        // WeChat's answer that the user paid reaches WXEntryActivity, whose pr_refresh branch reloads the page
+        buy(page, R.id.pr_d_wx_cl)
+        Robolectric.buildActivity(WXEntryActivity::class.java, weChatPaid("pr_refresh")).setup()
+        waitFor { page.findViewById<View>(R.id.pr_buyok_cl).visibility == View.VISIBLE }
+        page.findViewById<View>(R.id.pr_buyok_cl).performClick()
+        assertEquals(View.GONE, page.findViewById<View>(R.id.pr_buyok_cl).visibility)
 
         // the user pays a ticket in Alipay (this test's own order and Alipay's notice)
         val order = Regex("out_trade_no=([\\w-]+)").find(api("sign/orders/create", "payType=1", token).replace("\\u003d", "="))!!.groupValues[1]
@@ -143,6 +157,19 @@ class RefreshTicketTest {
         dialog.findViewById<View>(way).performClick()
         dialog.findViewById<View>(R.id.pr_d_btn).performClick()
         waitFor(300) { false }
+    }
+
+    /** The intent WeChat sends back after a payment the user made, tagged [extData], as its SDK reads it. */
+    private fun weChatPaid(extData: String): Intent {
+        val resp = PayResp().apply { errCode = BaseResp.ErrCode.ERR_OK; this.extData = extData }
+        val content = "weixin://sendresp"
+        return Intent().putExtras(Bundle().also { resp.toBundle(it) })
+            .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+            .putExtra("_mmessage_content", content)
+            .putExtra("_mmessage_sdkVersion", Build.PAY_SUPPORTED_SDK_INT)
+            .putExtra("_mmessage_appPackage", "com.tencent.mm")
+            .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, Build.PAY_SUPPORTED_SDK_INT, "com.tencent.mm"))
+            .putExtra("_wxapi_command_type", ConstantsAPI.COMMAND_PAY_BY_WX)
     }
 
     /** Types [digits] on the pay password dialog's keyboard that [activity] shows. */
