@@ -17,6 +17,7 @@ import com.dradarix.zqianzhu.AppDriver.waitFor
 import com.dradarix.zqianzhu.R
 import com.dradarix.zqianzhu.ui.main.clock.newclock.Clock_New_Activity
 import com.dradarix.zqianzhu.ui.main.home.TaoBaoAuthActivity
+import com.dradarix.zqianzhu.ui.main.home.detail.Detail_Activity
 import com.dradarix.zqianzhu.ui.main.home.banner_top.Article_Details
 import com.dradarix.zqianzhu.ui.main.home.banner_top.TaoBao_Fav
 import com.dradarix.zqianzhu.ui.main.home.buy_good.Home_Good2_Activity
@@ -173,7 +174,7 @@ class TaskCentreTest {
     fun routesByTaskNoAndClickCode() {
         val task = taskCentre(AppDriver.loggedIn("13740000003"))
         val routes = listOf("逛店领金币" to Home_Good2_Activity::class.java, "好友购买" to TaoBao_Fav::class.java,
-            "分享商品" to Share_Task_Activity::class.java, "限时秒杀" to Home_Good2_Activity::class.java,
+            "限时秒杀" to Home_Good2_Activity::class.java,
             "攒钱猪打卡" to Clock_New_Activity::class.java)
         for ((name, screen) in routes) {
             taskButton(task, name).performClick()
@@ -185,6 +186,12 @@ class TaskCentreTest {
             find(task, id).performClick()
             started(task, screen)
         }
+        taskButton(task, "分享商品").performClick()
+        val share = AppDriver.open(task, Share_Task_Activity::class.java)
+        waitFor { texts(share).contains("纯棉短袖T恤 夏季宽松百搭") }
+        assertTrue(show(share, "share_task").containsAll(listOf("分享赚金币", "纯棉短袖T恤 夏季宽松百搭")))
+        share.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item_id).performClick()
+        started(share, Detail_Activity::class.java)
         find(task, R.id.go3).performClick()
         val douyin = AppDriver.open(task, AssistDouYin_Activity::class.java)
         waitFor { texts(douyin).contains("ID:8801") }
