@@ -30,6 +30,7 @@ import com.dradarix.zqianzhu.utils.AppUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,7 +52,8 @@ class TaskCentreTest {
     /** T1: the sign-in strip marks today and the gold grows by the day's reward; a second sign-in is refused. */
     @Test
     fun signInDaily() {
-        val task = taskCentre(AppDriver.loggedIn("13740000001"))
+        val main = AppDriver.loggedIn("13740000001")
+        val task = taskCentre(main)
         assertEquals("签到", text(task, R.id.task_sign_btn))
         assertEquals("0", text(task, R.id.tvContinuous))
         task.findViewById<View>(R.id.task_sign_btn).performClick()
@@ -64,6 +66,20 @@ class TaskCentreTest {
         assertEquals("今日已签到", ShadowToast.getTextOfLatestToast())
         waitFor(1000) { false }
         assertEquals("1.00", text(task, R.id.tv_all_coin))
+
+        // the next day continues the run: the second day's reward
+        System.setProperty("backend.days", "1")
+        task.finish()
+        val next = taskCentre(main)
+        next.findViewById<View>(R.id.task_sign_btn).performClick()
+        waitFor { text(next, R.id.tvContinuous) == "2" && text(next, R.id.tv_all_coin) == "3.00" }
+        assertEquals("3.00", text(next, R.id.tv_all_coin))
+        assertEquals("2", text(next, R.id.tvContinuous))
+    }
+
+    @After
+    fun today() {
+        System.clearProperty("backend.days")
     }
 
     /** T2: browsing Douyin goods two minutes at a time credits gold twice, then the task shows as done. */
