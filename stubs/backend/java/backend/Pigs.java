@@ -2,7 +2,7 @@
  * Part of the backend stand-in (see Backend): the pig game (feed, hit, clean, stamina, dog and thief, hatchery, speed-up, pig pages).
  * Its per-user state lives here, by user id; money and gold move through Accounts.change. The figures (prices,
  * stamina, slots, the daily release) are in seed-pigs.json. A ticket claimed today is for tomorrow; the game's
- * calendar is the machine's, moved on by the JVM setting backend.pigs.daysAhead (whole days) where a test needs
+ * calendar is the machine's, moved on by the JVM setting backend.days (whole days) where a test needs
  * a later day.
  */
 package backend;
@@ -113,9 +113,9 @@ public final class Pigs {
         route("POST", "piglets/speeds/create", Pigs::speed);
     }
 
-    /** The game's clock: the machine's, days ahead by backend.pigs.daysAhead. */
+    /** The game's clock: the machine's, days ahead by backend.days. */
     static LocalDateTime now() {
-        return LocalDateTime.now().plusDays(Long.getLong("backend.pigs.daysAhead", 0));
+        return LocalDateTime.now().plusDays(Long.getLong("backend.days", 0));
     }
 
     static String today() {

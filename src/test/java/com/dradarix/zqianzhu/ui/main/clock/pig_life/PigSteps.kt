@@ -30,13 +30,13 @@ internal object PigSteps {
         return home
     }
 
-    /** The stand-in's game calendar [days] ahead (backend.pigs.daysAhead) while [block] runs. */
+    /** The stand-in's game calendar [days] ahead (backend.days) while [block] runs. */
     fun <T> daysAhead(days: Int, block: () -> T): T {
-        System.setProperty("backend.pigs.daysAhead", days.toString())
+        System.setProperty("backend.days", days.toString())
         try {
             return block()
         } finally {
-            System.clearProperty("backend.pigs.daysAhead")
+            System.clearProperty("backend.days")
         }
     }
 

@@ -1,0 +1,268 @@
+package com.dradarix.zqianzhu.ui.main.task
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dradarix.zqianzhu.AppDriver
+import com.dradarix.zqianzhu.AppDriver.show
+import com.dradarix.zqianzhu.AppDriver.started
+import com.dradarix.zqianzhu.AppDriver.texts
+import com.dradarix.zqianzhu.AppDriver.waitFor
+import com.dradarix.zqianzhu.R
+import com.dradarix.zqianzhu.ui.main.clock.newclock.Clock_New_Activity
+import com.dradarix.zqianzhu.ui.main.home.TaoBaoAuthActivity
+import com.dradarix.zqianzhu.ui.main.home.detail.Detail_Activity
+import com.dradarix.zqianzhu.ui.main.home.banner_top.Article_Details
+import com.dradarix.zqianzhu.ui.main.home.banner_top.TaoBao_Fav
+import com.dradarix.zqianzhu.ui.main.home.buy_good.Home_Good2_Activity
+import com.dradarix.zqianzhu.ui.main.home.classify.AssistDouYin_Activity
+import com.dradarix.zqianzhu.ui.main.home.classify.DouYin_Activity
+import com.dradarix.zqianzhu.ui.main.me.bindwetcat.BindWecatActivity
+import com.dradarix.zqianzhu.ui.main.task.gold.Gold_Record_Activity
+import com.dradarix.zqianzhu.ui.main.task.share.Share_Task_Activity
+import com.dradarix.zqianzhu.utils.AppUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/** The task centre (discover tab → task button → TaskActivity): daily sign-in, the tasks and where they lead. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class TaskCentreTest {
+
+    /** T1: the sign-in strip marks today and the gold grows by the day's reward; a second sign-in is refused. */
+    @Test
+    fun signInDaily() {
+        val main = AppDriver.loggedIn("13740000001")
+        val task = taskCentre(main)
+        assertEquals("签到", text(task, R.id.task_sign_btn))
+        assertEquals("0", text(task, R.id.tvContinuous))
+        task.findViewById<View>(R.id.task_sign_btn).performClick()
+        waitFor { text(task, R.id.task_sign_btn) == "已签到" && text(task, R.id.tv_all_coin) == "1.00" }
+        assertTrue(show(task, "task_signed").containsAll(listOf("已签到", "1.00")))
+        assertEquals("1", text(task, R.id.tvContinuous))
+
+        task.findViewById<View>(R.id.task_sign_btn).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "今日已签到" }
+        assertEquals("今日已签到", ShadowToast.getTextOfLatestToast())
+        waitFor(1000) { false }
+        assertEquals("1.00", text(task, R.id.tv_all_coin))
+
+        // the next day continues the run: the second day's reward
+        System.setProperty("backend.days", "1")
+        task.finish()
+        val next = taskCentre(main)
+        next.findViewById<View>(R.id.task_sign_btn).performClick()
+        waitFor { text(next, R.id.tvContinuous) == "2" && text(next, R.id.tv_all_coin) == "3.00" }
+        assertEquals("3.00", text(next, R.id.tv_all_coin))
+        assertEquals("2", text(next, R.id.tvContinuous))
+    }
+
+    @After
+    fun today() {
+        System.clearProperty("backend.days")
+    }
+
+    /** T2: browsing Douyin goods two minutes at a time credits gold twice, then the task shows as done. */
+    @Test
+    fun browseTaskCreditsGold() {
+        val main = AppDriver.loggedIn("13740000002")
+        val task = taskCentre(main)
+        taskButton(task, "浏览抖音爆款").performClick()
+        val douyin = AppDriver.open(task, DouYin_Activity::class.java)
+        for (round in 1..2) {
+            ShadowToast.reset()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121))
+            waitFor { ShadowToast.getTextOfLatestToast() == "当前浏览任务完成" }
+            assertEquals("当前浏览任务完成", ShadowToast.getTextOfLatestToast())
+        }
+        douyin.finish()
+
+        val again = taskCentre(main)
+        assertEquals("已完成", (taskButton(again, "浏览抖音爆款") as TextView).text)
+        find(again, R.id.tv_record).performClick()
+        val record = AppDriver.open(again, Gold_Record_Activity::class.java)
+        waitFor { texts(record).containsAll(listOf("4.00", "浏览抖音爆款")) }
+        assertTrue(show(record, "gold_record").containsAll(listOf("4.00", "浏览抖音爆款", "+2.00")))
+    }
+
+    /** T5: the task checklist by day, the invited friends (from the team block) and the gold log's tabs. */
+    @Test
+    fun goldLogChecklistAndTeam() {
+        val main = AppDriver.loggedIn("13740000005")
+        val code = Regex("\"invite_code\":\"(\\w+)\"").find(api("member/users/get-info", AppUtils.getString("token", "")))!!.groupValues[1]
+        api("defaults/send-login-mobile", "", "mobile=13740000015")
+        api("defaults/mobile-login", "", "mobile=13740000015&code=000015&inviteCode=$code")
+        val task = taskCentre(main)
+        find(task, R.id.task_sign_btn).performClick()
+        waitFor { text(task, R.id.task_sign_btn) == "已签到" }
+        assertEquals("查看全部( 1 ) ＞", text(task, R.id.tv_all))
+
+        find(task, R.id.clQiandao).performClick()
+        val checklist = AppDriver.open(task, TaskList_Activity::class.java)
+        waitFor { texts(checklist).contains("签到第1天") }
+        assertTrue(show(checklist, "task_checklist").containsAll(listOf("签到第1天", "+1.00")))
+        find(task, R.id.tv_all).performClick()
+        val team = AppDriver.open(task, InviteFriends_Activity::class.java)
+        waitFor { texts(team).contains("137****0015") }
+        assertTrue(show(team, "invite_friends").contains("137****0015"))
+        find(task, R.id.tv_record).performClick()
+        val record = AppDriver.open(task, Gold_Record_Activity::class.java)
+        waitFor { texts(record).contains("签到第1天") }
+        assertTrue(show(record, "gold_log").containsAll(listOf("1.00", "签到第1天", "+1.00")))
+    }
+
+    /** T3: the newbie bind buttons route by their task: the phone is bound already, WeChat and Taobao open their screens. */
+    @Test
+    fun bindAccountsFromTasks() {
+        val main = AppDriver.loggedIn("13740000007")
+        AppDriver.tab(main, 3)
+        val task = taskCentre(main)
+        find(task, R.id.tvBindPhone).performClick()
+        assertEquals("已完成", ShadowToast.getTextOfLatestToast())
+        find(task, R.id.tvBindWetCat).performClick()
+        started(task, BindWecatActivity::class.java)
+        find(task, R.id.ivBindTaobao).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvToAuthorize).performClick()
+        started(task, TaoBaoAuthActivity::class.java)
+    }
+
+    /** T4: the discover tab's bindzfb_dialog event: unbound, the notice then the bind prompt lead to Alipay; bound, the OK notice. */
+    @Test
+    fun bindAlipayPrompt() {
+        val main = AppDriver.loggedIn("13740000004")
+        val task = taskCentre(main)
+        AppDriver.tab(main, 0)
+        AppDriver.tab(main, 1)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bindmessagedialog_bind).performClick()
+        waitFor { ShadowDialog.getLatestDialog().findViewById<View>(R.id.binddialog_bind) != null }
+        val prompt = ShadowDialog.getLatestDialog()
+        assertTrue(prompt.isShowing)
+        prompt.findViewById<View>(R.id.binddialog_bind).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "未安装支付宝APP" }
+        assertEquals("未安装支付宝APP", ShadowToast.getTextOfLatestToast())
+        assertFalse(prompt.isShowing || task.isFinishing)
+
+        // with Alipay on the phone, its auth page opens; the user agrees there and Alipay comes back to the stand-in
+        val alipay = ComponentName("com.eg.android.AlipayGphone", "com.eg.android.AlipayGphone.AlipayLogin")
+        shadowOf(task.packageManager).addActivityIfNotPresent(alipay)
+        shadowOf(task.packageManager).addIntentFilterForActivity(alipay, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        AppDriver.tab(main, 0)
+        AppDriver.tab(main, 1)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bindmessagedialog_bind).performClick()
+        waitFor { ShadowDialog.getLatestDialog().findViewById<View>(R.id.binddialog_bind) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.binddialog_bind).performClick()
+        waitFor { shadowOf(task).peekNextStartedActivity() != null }
+        val alipayPage = shadowOf(task).nextStartedActivity.data!!
+        assertEquals("alipays", alipayPage.scheme)
+        val auth = Uri.parse(alipayPage.getQueryParameter("url"))
+        api("member/withdraws/auth-back?state=${auth.getQueryParameter("state")}&auth_code=ok", "")
+        AppDriver.tab(main, 0)
+        AppDriver.tab(main, 1)
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.binddialogok_bind) != null }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    /** Rows route by task_no, header and strip buttons by click code. */
+    @Test
+    fun routesByTaskNoAndClickCode() {
+        val task = taskCentre(AppDriver.loggedIn("13740000003"))
+        val routes = listOf("逛店领金币" to Home_Good2_Activity::class.java, "好友购买" to TaoBao_Fav::class.java,
+            "限时秒杀" to Home_Good2_Activity::class.java,
+            "攒钱猪打卡" to Clock_New_Activity::class.java)
+        for ((name, screen) in routes) {
+            taskButton(task, name).performClick()
+            started(task, screen)
+        }
+        val codes = listOf(R.id.tv_record to Gold_Record_Activity::class.java, R.id.clQiandao to TaskList_Activity::class.java,
+            R.id.tvYxl to Article_Details::class.java, R.id.tv_all to InviteFriends_Activity::class.java)
+        for ((id, screen) in codes) {
+            find(task, id).performClick()
+            started(task, screen)
+        }
+        taskButton(task, "分享商品").performClick()
+        val share = AppDriver.open(task, Share_Task_Activity::class.java)
+        waitFor { texts(share).contains("纯棉短袖T恤 夏季宽松百搭") }
+        assertTrue(show(share, "share_task").containsAll(listOf("分享赚金币", "纯棉短袖T恤 夏季宽松百搭")))
+        share.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item_id).performClick()
+        started(share, Detail_Activity::class.java)
+        find(task, R.id.go3).performClick()
+        val douyin = AppDriver.open(task, AssistDouYin_Activity::class.java)
+        waitFor { texts(douyin).contains("ID:8801") }
+        assertTrue(show(douyin, "assist_douyin").containsAll(listOf("ID:8801", "一起来点赞")))
+        find(task, R.id.go2).performClick()
+        assertTrue(task.isFinishing)
+    }
+
+    /** A request of this test's own to the stand-in. */
+    private fun api(path: String, token: String, form: String? = null): String {
+        val http = URL("http://api.example/v1/$path").openConnection() as HttpURLConnection
+        http.setRequestProperty("token", token)
+        if (form != null) {
+            http.requestMethod = "POST"
+            http.doOutput = true
+            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            http.outputStream.use { it.write(form.toByteArray()) }
+        }
+        return http.inputStream.use { String(it.readBytes()) }
+    }
+
+    private fun taskCentre(main: Activity): TaskActivity {
+        AppDriver.tab(main, 1)
+        main.findViewById<View>(R.id.find_task).performClick()
+        val task = AppDriver.open(main, TaskActivity::class.java)
+        waitFor { texts(task).contains("每日签到") && list(task).adapter!!.itemCount > 3 }
+        return task
+    }
+
+    private fun list(task: Activity) = task.findViewById<RecyclerView>(R.id.fra_common_list_recyc)
+
+    /** The view [id] in the task centre's list, scrolled to. */
+    private fun find(task: Activity, id: Int): View {
+        val list = list(task)
+        for (i in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(i)
+            texts(task)
+            shadowOf(Looper.getMainLooper()).idle()
+            list.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<View>(id)?.let { return it }
+        }
+        throw AssertionError("no view $id")
+    }
+
+    private fun text(task: Activity, id: Int) = (find(task, id) as TextView).text.toString()
+
+    /** The button of the task row named [name]. */
+    private fun taskButton(task: Activity, name: String): View {
+        val list = list(task)
+        for (i in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(i)
+            texts(task)
+            shadowOf(Looper.getMainLooper()).idle()
+            val row = list.findViewHolderForAdapterPosition(i)?.itemView ?: continue
+            if (row.findViewById<TextView>(R.id.tv_tiltle)?.text == name) return row.findViewById(R.id.tv_right_btn)
+        }
+        throw AssertionError("no task $name")
+    }
+}
