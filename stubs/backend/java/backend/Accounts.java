@@ -85,6 +85,11 @@ public final class Accounts {
         return null;
     }
 
+    /** Every user (the Me area's teams). */
+    public static java.util.Collection<User> users() {
+        return USERS.values();
+    }
+
     /**
      * Changes one of the user's figures in info (balance, gold, ...: kept as text with two decimals) by [delta],
      * refusing with [refusal] when it would fall below zero, and logs the change under [title]. Every area moves

@@ -4,13 +4,24 @@
  */
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import static backend.Backend.BAD_INPUT;
 import static backend.Backend.ok;
+import static backend.Backend.paged;
 import static backend.Backend.route;
 
 public final class Me {
@@ -18,7 +29,23 @@ public final class Me {
     /** Phone-binding codes "sent" by text message, by user id: the number and its code (the number's last six digits). */
     private static final Map<String, String[]> BIND_CODES = new ConcurrentHashMap<>();
 
+    /** Top-up orders, by user id, oldest first. */
+    private static final Map<String, List<JsonObject>> RECHARGES = new ConcurrentHashMap<>();
+    /** Shop orders, by user id (none are placed in this stand-in's shop yet). */
+    static final Map<String, List<JsonObject>> ORDERS = new ConcurrentHashMap<>();
+    private static final AtomicInteger NEXT_ORDER = new AtomicInteger();
+
     static void register() {
+        route("GET", "member/accounts/list", Me::accounts);
+        route("GET", "member/salaries/info", Me::salaries);
+        route("GET", "member/salaries/list", Me::salaryYear);
+        route("POST", "member/teams/statistics", Me::teamStatistics);
+        route("GET", "member/teams/list", Me::team);
+        route("GET", "shop/orders/list", r -> orders(r, false));
+        route("GET", "shop/orders/record", r -> orders(r, true));
+        route("POST", "member/recharges/create", Me::createRecharge);
+        route("GET", "member/recharges/list", r -> paged(r, newestFirst(RECHARGES.getOrDefault(r.user().id(), new ArrayList<>()))));
+        route("POST", "member/recharges/payment", Me::payRecharge);
         route("POST", "member/users/send-bind-code", Me::sendBindCode);
         route("POST", "member/users/bind-mobile", Me::bindMobile);
         route("POST", "member/users/bind-wechat", Me::bindWechat);
@@ -68,5 +95,212 @@ public final class Me {
     private static JsonObject autoSign(Backend.Request r, String field, String on) {
         r.user().info.addProperty(field, on);
         return ok("");
+    }
+
+    private static String today(int daysBack) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -daysBack);
+        return new SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
+    }
+
+    private static List<JsonElement> newestFirst(List<JsonObject> list) {
+        List<JsonElement> out = new ArrayList<>(list);
+        java.util.Collections.reverse(out);
+        return out;
+    }
+
+    /** The user's balance records (logType 0: every change), newest first, from the changes logged by Accounts.change. */
+    private static JsonObject accounts(Backend.Request r) {
+        Accounts.User user = r.user();
+        List<JsonObject> records = new ArrayList<>();
+        int id = 0;
+        for (JsonObject change : user.log) {
+            id++;
+            if (!"balance".equals(change.get("field").getAsString())) {
+                continue;
+            }
+            BigDecimal amount = new BigDecimal(change.get("amount").getAsString());
+            JsonObject record = new JsonObject();
+            record.addProperty("id", String.valueOf(id));
+            record.addProperty("in", amount.signum() >= 0 ? amount.toPlainString() : "0.00");
+            record.addProperty("out", amount.signum() < 0 ? amount.negate().toPlainString() : "0.00");
+            record.addProperty("desc", change.get("title").getAsString());
+            record.addProperty("addDate", change.get("time").getAsString());
+            record.addProperty("logType", "0");
+            record.addProperty("logTypeName", change.get("title").getAsString());
+            records.add(record);
+        }
+        return paged(r, newestFirst(records));
+    }
+
+    /** The salary (工资) changes of the user's balance whose time starts with [prefix]. */
+    private static BigDecimal salary(Accounts.User user, String prefix) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonObject change : user.log) {
+            if ("balance".equals(change.get("field").getAsString()) && change.get("title").getAsString().contains("工资")
+                    && change.get("time").getAsString().startsWith(prefix)) {
+                sum = sum.add(new BigDecimal(change.get("amount").getAsString()));
+            }
+        }
+        return sum;
+    }
+
+    private static JsonObject month(BigDecimal profit, int settled) {
+        JsonObject month = new JsonObject();
+        month.addProperty("profit", profit.toPlainString());
+        month.addProperty("isSettlement", settled);
+        return month;
+    }
+
+    /** Salary totals (today, yesterday, this and last month, all) and the years that have any. */
+    private static JsonObject salaries(Backend.Request r) {
+        Accounts.User user = r.user();
+        Calendar last = Calendar.getInstance();
+        last.add(Calendar.MONTH, -1);
+        JsonObject data = new JsonObject();
+        data.addProperty("today", salary(user, today(0)).toPlainString());
+        data.addProperty("yesterday", salary(user, today(1)).toPlainString());
+        data.addProperty("total", salary(user, "").toPlainString());
+        data.add("thisMonth", month(salary(user, today(0).substring(0, 7)), 0));
+        data.add("lastMonth", month(salary(user, new SimpleDateFormat("yyyy-MM").format(last.getTime())), 1));
+        JsonArray years = new JsonArray();
+        for (int year = Calendar.getInstance().get(Calendar.YEAR); year >= 2019; year--) {
+            if (year == Calendar.getInstance().get(Calendar.YEAR) || salary(user, year + "").signum() != 0) {
+                JsonObject item = new JsonObject();
+                item.addProperty("year", String.valueOf(year));
+                years.add(item);
+            }
+        }
+        data.add("yearSalary", years);
+        return ok(data);
+    }
+
+    /** One year's salary, by month number. */
+    private static JsonObject salaryYear(Backend.Request r) {
+        Accounts.User user = r.user();
+        int year = r.intParam("year", Calendar.getInstance().get(Calendar.YEAR));
+        JsonObject months = new JsonObject();
+        for (int m = 1; m <= 12; m++) {
+            JsonObject item = new JsonObject();
+            item.addProperty("month", String.valueOf(m));
+            item.addProperty("profit", salary(user, String.format("%d-%02d", year, m)).toPlainString());
+            months.add(String.valueOf(m), item);
+        }
+        return ok(months);
+    }
+
+    /** The users the user invited, those of today (queryType 2) or yesterday (3) or all (1). */
+    private static List<Accounts.User> invited(Accounts.User user, String queryType) {
+        List<Accounts.User> list = new ArrayList<>();
+        for (Accounts.User other : Accounts.users()) {
+            String reg = other.info.get("reg_time").getAsString();
+            if (user.id().equals(other.info.get("recommender").getAsString())
+                    && ("2".equals(queryType) ? reg.startsWith(today(0)) : !"3".equals(queryType) || reg.startsWith(today(1)))) {
+                list.add(other);
+            }
+        }
+        return list;
+    }
+
+    private static JsonObject teamStatistics(Backend.Request r) {
+        Accounts.User user = r.user();
+        int vips = 0;
+        for (Accounts.User other : invited(user, "1")) {
+            vips += other.info.get("level").getAsInt() > 1 ? 1 : 0;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("teamCount", user.info.get("team_count").getAsString());
+        data.addProperty("recommCount", String.valueOf(invited(user, "1").size()));
+        data.addProperty("recommVipCount", String.valueOf(vips));
+        data.addProperty("todayCount", String.valueOf(invited(user, "2").size()));
+        data.addProperty("yestodayCount", String.valueOf(invited(user, "3").size()));
+        Accounts.User inviter = Accounts.byId(user.info.get("recommender").getAsString());
+        if (inviter != null) {
+            JsonObject recommInfo = new JsonObject();
+            for (String field : new String[]{"id", "invite_code", "avatar", "wechat_name", "mobile", "nick_name"}) {
+                recommInfo.add(field, inviter.info.get(field));
+            }
+            data.add("recommInfo", recommInfo);
+        }
+        return ok(data);
+    }
+
+    private static JsonObject team(Backend.Request r) {
+        List<JsonElement> list = new ArrayList<>();
+        for (Accounts.User other : invited(r.user(), r.param("queryType"))) {
+            JsonObject friend = new JsonObject();
+            friend.addProperty("id", other.id());
+            friend.add("avatar", other.info.get("avatar"));
+            friend.add("regDate", other.info.get("reg_time"));
+            String nick = other.info.get("nick_name").getAsString();
+            friend.addProperty("nickName", nick.isEmpty() ? other.info.get("mobile").getAsString() : nick);
+            friend.add("wechatName", other.info.get("wechat_name"));
+            friend.add("recommCount", other.info.get("recomm_count"));
+            friend.add("teamCount", other.info.get("team_count"));
+            friend.add("gold", other.info.has("gold") ? other.info.get("gold") : other.info.get("balance_point"));
+            friend.addProperty("realOrder", "0");
+            friend.addProperty("isTask", 0);
+            list.add(friend);
+        }
+        return paged(r, list);
+    }
+
+    /** The user's shop orders, or those of the users they invited (team). */
+    private static JsonObject orders(Backend.Request r, boolean team) {
+        Accounts.User user = r.user();
+        List<JsonObject> all = new ArrayList<>();
+        for (Accounts.User owner : team ? invited(user, "1") : java.util.Collections.singletonList(user)) {
+            all.addAll(ORDERS.getOrDefault(owner.id(), new ArrayList<>()));
+        }
+        return paged(r, newestFirst(all));
+    }
+
+    /** The Alipay order string that the app hands to PayTask for a top-up order. */
+    private static JsonObject payment(JsonObject order) {
+        JsonObject data = new JsonObject();
+        data.add("orderNo", order.get("order_no"));
+        data.addProperty("payType", "1");
+        data.add("rechargeMoney", order.get("recharge_money"));
+        data.addProperty("sign", "out_trade_no=" + order.get("order_no").getAsString() + "&total_amount=" + order.get("recharge_money").getAsString() + "&subject=充值");
+        return ok(data);
+    }
+
+    private static JsonObject createRecharge(Backend.Request r) {
+        Accounts.User user = r.user();
+        BigDecimal money;
+        try {
+            money = new BigDecimal(r.param("rechargeMoney"));
+        } catch (NumberFormatException e) {
+            money = BigDecimal.ZERO;
+        }
+        if (money.compareTo(BigDecimal.ONE) < 0) {
+            throw new Backend.Failure(BAD_INPUT, "充值金额必须大于或等于1.0");
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("id", String.valueOf(NEXT_ORDER.incrementAndGet()));
+        order.addProperty("order_no", "CZ" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + order.get("id").getAsString());
+        order.addProperty("recharge_money", money.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+        order.addProperty("pay_type", 1);
+        order.addProperty("payTypeName", "支付宝");
+        order.addProperty("status", 0);
+        order.addProperty("statusName", "待付款");
+        order.addProperty("addTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        order.addProperty("payTime", "");
+        order.addProperty("pay_no", "");
+        RECHARGES.computeIfAbsent(user.id(), k -> new CopyOnWriteArrayList<>()).add(order);
+        return payment(order);
+    }
+
+    /** A pending top-up order paid again: its Alipay order string. */
+    private static JsonObject payRecharge(Backend.Request r) {
+        for (JsonObject order : RECHARGES.getOrDefault(r.user().id(), new ArrayList<>())) {
+            if (order.get("order_no").getAsString().equals(r.param("orderNo"))) {
+                if (order.get("status").getAsInt() != 0) {
+                    throw new Backend.Failure(BAD_INPUT, "订单已支付");
+                }
+                return payment(order);
+            }
+        }
+        throw new Backend.Failure(BAD_INPUT, "订单不存在");
     }
 }

@@ -1,0 +1,180 @@
+package com.dradarix.zqianzhu.ui.main.me
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dradarix.zqianzhu.AppDriver
+import com.dradarix.zqianzhu.AppDriver.click
+import com.dradarix.zqianzhu.AppDriver.open
+import com.dradarix.zqianzhu.AppDriver.started
+import com.dradarix.zqianzhu.AppDriver.texts
+import com.dradarix.zqianzhu.AppDriver.waitFor
+import com.dradarix.zqianzhu.R
+import com.dradarix.zqianzhu.ui.main.MainActivity
+import com.dradarix.zqianzhu.ui.main.clock.MyFriend_Activity
+import com.dradarix.zqianzhu.ui.main.home.TaoBaoAuthActivity
+import com.dradarix.zqianzhu.ui.main.me.Account.AccountRecordActivity
+import com.dradarix.zqianzhu.ui.main.me.bindphone.BindPhoneNumActivity
+import com.dradarix.zqianzhu.ui.main.me.bindwetcat.BindWecatActivity
+import com.dradarix.zqianzhu.ui.main.me.incomestatements.Incomestatements_Activity
+import com.dradarix.zqianzhu.ui.main.me.joinqq.JoinQQGroup
+import com.dradarix.zqianzhu.ui.main.me.message.MessageNewActivity
+import com.dradarix.zqianzhu.ui.main.me.order.MyOrderActivity
+import com.dradarix.zqianzhu.ui.main.me.problem.ProblemActivity
+import com.dradarix.zqianzhu.ui.main.me.shitu.ConfirmShiTuActivity
+import com.dradarix.zqianzhu.ui.main.me.shitu.TeacherSearchActivity
+import com.dradarix.zqianzhu.ui.main.me.shitu.shituAcitivity
+import com.dradarix.zqianzhu.ui.main.me.team.RefereesActivity
+import com.dradarix.zqianzhu.ui.main.me.update.UpdateVersionActivity
+import com.dradarix.zqianzhu.ui.main.me.withdrawal.WithdrawalActivity
+import com.dradarix.zqianzhu.utils.AppUtils
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+
+/** M1 the account summary, M6 the switches, Taobao orders and customer service, M7 every button of the Me tab. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class MeTabTest {
+
+    private fun me(phone: String): MainActivity {
+        val main = AppDriver.loggedIn(phone)
+        AppDriver.tab(main, 3)
+        return main
+    }
+
+    private fun info(): String {
+        val http = URL("http://api.example/v1/member/users/get-info").openConnection() as HttpURLConnection
+        http.setRequestProperty("token", AppUtils.getString("token", ""))
+        return http.inputStream.use { String(it.readBytes()) }
+    }
+
+    /** Taps the Me tab's view [id] (other tabs have views of the same ids). */
+    private fun tap(main: MainActivity, id: Int) {
+        main.supportFragmentManager.fragments.single { it is MeFragment }.requireView().findViewById<android.view.View>(id).performClick()
+        waitFor(300) { false }
+    }
+
+    private fun text(activity: android.app.Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun summaryAndEveryButton() {
+        val phone = "13700000031"
+        val main = me(phone)
+        val code = AppUtils.getString("invite_code", "")
+        val shows = AppDriver.show(main, "me_tab")
+        for (expected in listOf(phone, "邀请码 $code", "会员", "提现", "我的订单", "团队订单", "我的团队", "淘宝订单", "收入报表", "自动打卡", "自动刷新")) {
+            assertTrue(expected, shows.contains(expected))
+        }
+        // further down, the service list
+        val scroll = main.supportFragmentManager.fragments.single { it is MeFragment }.requireView() as android.widget.ScrollView
+        scroll.scrollTo(0, scroll.getChildAt(0).height)
+        assertTrue(AppDriver.show(main, "me_tab_list").containsAll(listOf("分享赚钱", "拜师收徒", "绑定手机号", "淘宝授权", "绑定微信", "帮助中心", "官方QQ群", "联系客服", "版本更新")))
+        scroll.scrollTo(0, 0)
+        assertEquals("0.00", text(main, R.id.tvBlance))
+
+        // the invite code copied
+        tap(main, R.id.ivInviteCode)
+        assertEquals("邀请码已复制", ShadowToast.getTextOfLatestToast())
+        assertEquals(code, (main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString())
+
+        // the buttons that open a screen of another area, or one whose own job is tested elsewhere
+        for ((id, screen) in listOf(R.id.btWithdraw to WithdrawalActivity::class.java, R.id.ivMsg to MessageNewActivity::class.java,
+                R.id.clBindPhone to BindPhoneNumActivity::class.java, R.id.clBindTaobao to TaoBaoAuthActivity::class.java,
+                R.id.clBindWeixin to BindWecatActivity::class.java)) {
+            tap(main, id)
+            started(main, screen)
+        }
+
+        // the balance: the account records
+        tap(main, R.id.tvBlance)
+        val account = open(main, AccountRecordActivity::class.java)
+        assertEquals("0.00", text(account, R.id.tvAccountBalance))
+        waitFor { account.findViewById<RecyclerView>(R.id.fra_common_list_recyc).adapter!!.itemCount == 0 }
+        assertEquals(0, account.findViewById<RecyclerView>(R.id.fra_common_list_recyc).adapter!!.itemCount)
+
+        // the income statements
+        tap(main, R.id.ivIncomeRecord)
+        val income = open(main, Incomestatements_Activity::class.java)
+        waitFor { text(income, R.id.money).isNotEmpty() }
+        assertEquals("0", text(income, R.id.money))
+        assertTrue(texts(income).containsAll(listOf("今日", "昨日", "本月", "上月")))
+
+        // my orders and the team's
+        for ((id, title) in listOf(R.id.ivMyOrder to "商城订单", R.id.tvMyTeamOrder to "我的团队订单")) {
+            tap(main, id)
+            assertEquals(title, text(open(main, MyOrderActivity::class.java), R.id.mTvTitle))
+        }
+
+        // my team: the friend who invited me, then my friends and the team's orders
+        tap(main, R.id.ivTeamOrder)
+        val team = open(main, RefereesActivity::class.java)
+        waitFor { text(team, R.id.tvMobile).isNotEmpty() }
+        assertEquals("13800001111", text(team, R.id.tvMobile))
+        assertEquals("0人", text(team, R.id.tvTeamCount))
+        click(team, R.id.recommCount)
+        assertEquals("1", started(team, MyFriend_Activity::class.java).getStringExtra("queryType"))
+        click(team, R.id.tvOrderData)
+        assertEquals(1, started(team, MyOrderActivity::class.java).getIntExtra("isTeam", 0))
+
+        // help: the stand-in's questions
+        tap(main, R.id.clHelpCenter)
+        val help = open(main, ProblemActivity::class.java)
+        waitFor { texts(help).contains("如何提现？") }
+        assertTrue(texts(help).contains("如何提现？"))
+
+        // the QQ group's picture, the version check, the master and apprentice screens
+        tap(main, R.id.clJoinQQ)
+        open(main, JoinQQGroup::class.java)
+        tap(main, R.id.clVersionUpdate)
+        val version = open(main, UpdateVersionActivity::class.java)
+        waitFor { texts(version).contains("最新版本") }
+        assertTrue(texts(version).contains("最新版本"))
+        tap(main, R.id.clBaiShi)
+        val shitu = open(main, shituAcitivity::class.java)
+        click(shitu, R.id.tvConfirmBindBtn)
+        val teacher = open(shitu, TeacherSearchActivity::class.java)
+        click(teacher, R.id.tvbaishibtn)
+        open(teacher, ConfirmShiTuActivity::class.java)
+    }
+
+    @Test
+    fun switchesTaobaoOrdersAndService() {
+        val main = me("13700000032")
+        // the auto-clock switch: on, off; refused while its agreement is not ticked
+        tap(main, R.id.ic_auto_dk)
+        waitFor { info().contains("\"isAutoSign\":\"1\"") }
+        assertEquals("已开启自动打卡", ShadowToast.getTextOfLatestToast())
+        tap(main, R.id.ic_auto_dk)
+        waitFor { info().contains("\"isAutoSign\":\"0\"") }
+        assertEquals("已关闭自动打卡", ShadowToast.getTextOfLatestToast())
+        tap(main, R.id.icYuedu)
+        tap(main, R.id.ic_auto_dk)
+        assertEquals("请先阅读并同意协议", ShadowToast.getTextOfLatestToast())
+        assertTrue(info().contains("\"isAutoSign\":\"0\""))
+
+        // the auto-refresh switch, and its own agreement tick
+        tap(main, R.id.cl2Yuedu)
+        tap(main, R.id.cl2_auto)
+        assertEquals("请先阅读并同意协议", ShadowToast.getTextOfLatestToast())
+        tap(main, R.id.cl2Yuedu)
+        tap(main, R.id.cl2_auto)
+        waitFor { info().contains("\"twoSignIsAuto\":\"1\"") }
+        assertTrue(info().contains("\"twoSignIsAuto\":\"1\""))
+
+        // Taobao orders without the Taobao app; customer service opens the Meiqia chat
+        tap(main, R.id.tvTaoOrder)
+        assertEquals("未安装淘宝", ShadowToast.getTextOfLatestToast())
+        tap(main, R.id.clUserAdvice)
+        assertEquals("com.meiqia.meiqiasdk.activity.MQConversationActivity", org.robolectric.Shadows.shadowOf(main).nextStartedActivity.component!!.className)
+    }
+}
