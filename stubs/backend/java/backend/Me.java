@@ -1,5 +1,7 @@
 /*
- * Part of the backend stand-in (see Backend): the Me area and its account screens (issue: login and Me jobs): withdraw info, incomes, teams, orders, recharges, accounts, messages of the user.
+ * Part of the backend stand-in (see Backend): the Me area and its account screens (issue: login and Me jobs): phone and
+ * WeChat binding, the auto-clock and auto-refresh switches, account records (from the changes Accounts.change logs),
+ * salary statements (the balance changes titled 工资), teams, shop orders and top-up orders of the user.
  * Its per-user state lives here, by user id; money and gold move through Accounts.change.
  */
 package backend;
@@ -142,7 +144,7 @@ public final class Me {
                 sum = sum.add(new BigDecimal(change.get("amount").getAsString()));
             }
         }
-        return sum;
+        return sum.setScale(2, java.math.RoundingMode.HALF_UP);
     }
 
     private static JsonObject month(BigDecimal profit, int settled) {
@@ -175,12 +177,14 @@ public final class Me {
         return ok(data);
     }
 
-    /** One year's salary, by month number. */
+    /** One year's salary, by month number, for the months up to now. */
     private static JsonObject salaryYear(Backend.Request r) {
         Accounts.User user = r.user();
         int year = r.intParam("year", Calendar.getInstance().get(Calendar.YEAR));
         JsonObject months = new JsonObject();
-        for (int m = 1; m <= 12; m++) {
+        Calendar now = Calendar.getInstance();
+        int last = year < now.get(Calendar.YEAR) ? 12 : year == now.get(Calendar.YEAR) ? now.get(Calendar.MONTH) + 1 : 0;
+        for (int m = 1; m <= last; m++) {
             JsonObject item = new JsonObject();
             item.addProperty("month", String.valueOf(m));
             item.addProperty("profit", salary(user, String.format("%d-%02d", year, m)).toPlainString());

@@ -18,6 +18,7 @@ import com.dradarix.zqianzhu.ui.main.me.Account.AccountRecordActivity
 import com.dradarix.zqianzhu.ui.main.me.bindphone.BindPhoneNumActivity
 import com.dradarix.zqianzhu.ui.main.me.bindwetcat.BindWecatActivity
 import com.dradarix.zqianzhu.ui.main.me.incomestatements.Incomestatements_Activity
+import com.dradarix.zqianzhu.ui.main.me.incomestatements.Years_Activity
 import com.dradarix.zqianzhu.ui.main.me.joinqq.JoinQQGroup
 import com.dradarix.zqianzhu.ui.main.me.message.MessageNewActivity
 import com.dradarix.zqianzhu.ui.main.me.order.MyOrderActivity
@@ -106,8 +107,13 @@ class MeTabTest {
         tap(main, R.id.ivIncomeRecord)
         val income = open(main, Incomestatements_Activity::class.java)
         waitFor { text(income, R.id.money).isNotEmpty() }
-        assertEquals("0", text(income, R.id.money))
+        assertEquals("0.00", text(income, R.id.money))
         assertTrue(texts(income).containsAll(listOf("今日", "昨日", "本月", "上月")))
+        // a year of the statements opens its months
+        income.findViewById<RecyclerView>(R.id.recycleview).getChildAt(0).performClick()
+        val year = open(income, Years_Activity::class.java)
+        waitFor { year.findViewById<RecyclerView>(R.id.recycleview).adapter != null }
+        assertEquals(java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1, year.findViewById<RecyclerView>(R.id.recycleview).adapter!!.itemCount)
 
         // my orders and the team's
         for ((id, title) in listOf(R.id.ivMyOrder to "商城订单", R.id.tvMyTeamOrder to "我的团队订单")) {
@@ -134,7 +140,11 @@ class MeTabTest {
 
         // the QQ group's picture, the version check, the master and apprentice screens
         tap(main, R.id.clJoinQQ)
-        open(main, JoinQQGroup::class.java)
+        val qq = open(main, JoinQQGroup::class.java)
+        waitFor { qq.findViewById<android.widget.ImageView>(R.id.join_qq_img).drawable != null }
+        click(qq, R.id.join_qq_save_qq_code)
+        assertEquals("成功复制QQ群号码", ShadowToast.getTextOfLatestToast())
+        assertEquals("加入QQ群", (main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString())
         tap(main, R.id.clVersionUpdate)
         val version = open(main, UpdateVersionActivity::class.java)
         waitFor { texts(version).contains("最新版本") }

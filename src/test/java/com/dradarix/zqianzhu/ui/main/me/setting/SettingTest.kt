@@ -74,6 +74,7 @@ class SettingTest {
 
         // the avatar: the album hands back a picture, Luban compresses it, the stand-in keeps it
         click(setting, R.id.ivProfile)
+        AppDriver.started(setting, AlbumActivity::class.java)
         val picture = File(setting.cacheDir, "me.png")
         picture.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         AlbumActivity.sResult.onAction(arrayListOf(AlbumFile().apply { path = picture.path }))
