@@ -59,6 +59,16 @@ class MeTabTest {
         return http.inputStream.use { String(it.readBytes()) }
     }
 
+    /** A request of another user of the stand-in (a friend who joins). */
+    private fun post(path: String, form: String) {
+        val http = URL("http://api.example/v1/$path").openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        http.outputStream.use { it.write(form.toByteArray()) }
+        http.inputStream.use { it.readBytes() }
+    }
+
     /** Taps the Me tab's view [id] (other tabs have views of the same ids). */
     private fun tap(main: MainActivity, id: Int) {
         main.supportFragmentManager.fragments.single { it is MeFragment }.requireView().findViewById<android.view.View>(id).performClick()
@@ -121,14 +131,18 @@ class MeTabTest {
             assertEquals(title, text(open(main, MyOrderActivity::class.java), R.id.mTvTitle))
         }
 
-        // my team: the friend who invited me, then my friends and the team's orders
+        // my team: a friend joins with my code; the friend who invited me, my friends, the team's orders
+        post("defaults/send-login-mobile", "mobile=13700000033")
+        post("defaults/mobile-login", "mobile=13700000033&code=000033&inviteCode=$code")
         tap(main, R.id.ivTeamOrder)
         val team = open(main, RefereesActivity::class.java)
         waitFor { text(team, R.id.tvMobile).isNotEmpty() }
         assertEquals("13800001111", text(team, R.id.tvMobile))
-        assertEquals("0人", text(team, R.id.tvTeamCount))
+        assertEquals(listOf("1人", "1", "1", "0"), listOf(R.id.tvTeamCount, R.id.tvRecommCount, R.id.tvTodayCount, R.id.tvYestodayCount).map { text(team, it) })
         click(team, R.id.recommCount)
-        assertEquals("1", started(team, MyFriend_Activity::class.java).getStringExtra("queryType"))
+        val friends = AppDriver.open(team, MyFriend_Activity::class.java)
+        waitFor { texts(friends).contains("13700000033") }
+        assertTrue(texts(friends).containsAll(listOf("13700000033", "团队：0")))
         click(team, R.id.tvOrderData)
         assertEquals(1, started(team, MyOrderActivity::class.java).getIntExtra("isTeam", 0))
 
