@@ -28,11 +28,6 @@ abstract class LazyFragment : Fragment() {
 
     open fun initViewModel() {}
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        RxBus.get().register(this)
-    }
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mViewDataBinding = DataBindingUtil.inflate(inflater, getViewLayoutId(), container, false)
         return mViewDataBinding?.root ?: inflater.inflate(getViewLayoutId(), container, false)
@@ -40,6 +35,8 @@ abstract class LazyFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // the fragments' RxBus handlers update their views: they hear the bus while the view exists
+        RxBus.get().register(this)
         initViews()
         initViewModel()
     }
@@ -62,13 +59,9 @@ abstract class LazyFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        RxBus.get().unregister(this)
         super.onDestroyView()
         loaded = false
-    }
-
-    override fun onDestroy() {
-        RxBus.get().unregister(this)
-        super.onDestroy()
     }
 
     fun showToastMsg(msg: String?) {

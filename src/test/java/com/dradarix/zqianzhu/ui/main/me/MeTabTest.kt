@@ -1,7 +1,12 @@
 package com.dradarix.zqianzhu.ui.main.me
 
+import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.pm.PackageInfo
+import android.view.View
+import android.widget.ImageView
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dradarix.zqianzhu.AppDriver
@@ -37,6 +42,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
@@ -71,11 +77,11 @@ class MeTabTest {
 
     /** Taps the Me tab's view [id] (other tabs have views of the same ids). */
     private fun tap(main: MainActivity, id: Int) {
-        main.supportFragmentManager.fragments.single { it is MeFragment }.requireView().findViewById<android.view.View>(id).performClick()
+        main.supportFragmentManager.fragments.single { it is MeFragment }.requireView().findViewById<View>(id).performClick()
         waitFor(300) { false }
     }
 
-    private fun text(activity: android.app.Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
     @Test
     fun summaryAndEveryButton() {
@@ -87,7 +93,7 @@ class MeTabTest {
             assertTrue(expected, shows.contains(expected))
         }
         // further down, the service list
-        val scroll = main.supportFragmentManager.fragments.single { it is MeFragment }.requireView() as android.widget.ScrollView
+        val scroll = main.supportFragmentManager.fragments.single { it is MeFragment }.requireView() as ScrollView
         scroll.scrollTo(0, scroll.getChildAt(0).height)
         assertTrue(AppDriver.show(main, "me_tab_list").containsAll(listOf("分享赚钱", "拜师收徒", "绑定手机号", "淘宝授权", "绑定微信", "帮助中心", "官方QQ群", "联系客服", "版本更新")))
         scroll.scrollTo(0, 0)
@@ -155,7 +161,7 @@ class MeTabTest {
         // the QQ group's picture, the version check, the master and apprentice screens
         tap(main, R.id.clJoinQQ)
         val qq = open(main, JoinQQGroup::class.java)
-        waitFor { qq.findViewById<android.widget.ImageView>(R.id.join_qq_img).drawable != null }
+        waitFor { qq.findViewById<ImageView>(R.id.join_qq_img).drawable != null }
         click(qq, R.id.join_qq_save_qq_code)
         assertEquals("成功复制QQ群号码", ShadowToast.getTextOfLatestToast())
         assertEquals("加入QQ群", (main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString())
@@ -198,7 +204,10 @@ class MeTabTest {
         // Taobao orders without the Taobao app; customer service opens the Meiqia chat
         tap(main, R.id.tvTaoOrder)
         assertEquals("未安装淘宝", ShadowToast.getTextOfLatestToast())
+        shadowOf(main.packageManager).installPackage(PackageInfo().apply { packageName = "com.taobao.taobao" })
+        tap(main, R.id.ivTaoOrder)
+        assertEquals("com.taobao.order.list.OrderListActivity", shadowOf(main).nextStartedActivity.component!!.className)
         tap(main, R.id.clUserAdvice)
-        assertEquals("com.meiqia.meiqiasdk.activity.MQConversationActivity", org.robolectric.Shadows.shadowOf(main).nextStartedActivity.component!!.className)
+        assertEquals("com.meiqia.meiqiasdk.activity.MQConversationActivity", shadowOf(main).nextStartedActivity.component!!.className)
     }
 }
