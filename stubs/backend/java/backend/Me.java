@@ -38,6 +38,7 @@ public final class Me {
     private static final AtomicInteger NEXT_ORDER = new AtomicInteger();
 
     static void register() {
+        route("GET", "member/withdraws/info", r -> withdrawals());
         route("GET", "member/accounts/list", Me::accounts);
         route("GET", "member/salaries/info", Me::salaries);
         route("GET", "member/salaries/list", Me::salaryYear);
@@ -109,6 +110,33 @@ public final class Me {
         List<JsonElement> out = new ArrayList<>(list);
         java.util.Collections.reverse(out);
         return out;
+    }
+
+    /** The Me tab's withdraw ticker: the latest withdrawals (balance changes titled 提现) of all users, names masked. */
+    private static JsonObject withdrawals() {
+        List<JsonObject> all = new ArrayList<>();
+        for (Accounts.User user : Accounts.users()) {
+            for (JsonObject change : user.log) {
+                if ("balance".equals(change.get("field").getAsString()) && change.get("title").getAsString().contains("提现")
+                        && change.get("amount").getAsString().startsWith("-")) {
+                    String name = user.info.get("nick_name").getAsString();
+                    for (String other : new String[]{"mobile", "wechat_name"}) {
+                        name = name.isEmpty() ? user.info.get(other).getAsString() : name;
+                    }
+                    JsonObject item = new JsonObject();
+                    item.addProperty("name", name.length() > 4 ? name.substring(0, 3) + "****" + name.substring(name.length() - 1) : name.isEmpty() ? "**" : name.charAt(0) + "**");
+                    item.addProperty("money", change.get("amount").getAsString().substring(1));
+                    item.addProperty("time", change.get("time").getAsString());
+                    all.add(item);
+                }
+            }
+        }
+        all.sort((a, b) -> b.get("time").getAsString().compareTo(a.get("time").getAsString()));
+        JsonArray latest = new JsonArray();
+        for (JsonObject item : all.subList(0, Math.min(10, all.size()))) {
+            latest.add(item);
+        }
+        return ok(latest);
     }
 
     /** The user's balance records (logType 0: every change), newest first, from the changes logged by Accounts.change. */
