@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.pm.PackageInfo
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
@@ -18,6 +19,7 @@ import com.dradarix.zqianzhu.AppDriver.waitFor
 import com.dradarix.zqianzhu.R
 import com.dradarix.zqianzhu.ui.main.MainActivity
 import com.dradarix.zqianzhu.ui.main.clock.MyFriend_Activity
+import com.dradarix.zqianzhu.ui.main.home.banner_top.Luck_Draw_Activity
 import com.dradarix.zqianzhu.ui.main.home.TaoBaoAuthActivity
 import com.dradarix.zqianzhu.ui.main.me.Account.AccountRecordActivity
 import com.dradarix.zqianzhu.ui.main.me.bindphone.BindPhoneNumActivity
@@ -97,6 +99,11 @@ class MeTabTest {
         scroll.scrollTo(0, scroll.getChildAt(0).height)
         assertTrue(AppDriver.show(main, "me_tab_list").containsAll(listOf("分享赚钱", "拜师收徒", "绑定手机号", "淘宝授权", "绑定微信", "帮助中心", "官方QQ群", "联系客服", "版本更新")))
         scroll.scrollTo(0, 0)
+        // the banner: the stand-in's Me banner, a tap opens what its link names
+        val banner = main.supportFragmentManager.fragments.single { it is MeFragment }.requireView().findViewById<ViewGroup>(R.id.iv_banner).getChildAt(0) as ViewGroup
+        waitFor { banner.childCount > 0 }
+        banner.getChildAt(0).performClick()
+        assertEquals("我的页横幅", started(main, Luck_Draw_Activity::class.java).getStringExtra("title"))
         assertEquals("0.00", text(main, R.id.tvBlance))
 
         // the invite code copied
