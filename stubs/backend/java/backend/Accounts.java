@@ -75,11 +75,6 @@ public final class Accounts {
         route("POST", "member/pay-passes/edit", Accounts::editPayPass);
     }
 
-    /** Every user, for the lists that span users (teams, gold between users). */
-    public static Iterable<User> users() {
-        return USERS.values();
-    }
-
     /** The user with this id, or null. */
     public static User byId(String id) {
         for (User user : USERS.values()) {
@@ -90,7 +85,7 @@ public final class Accounts {
         return null;
     }
 
-    /** Every user (the Me area's teams). */
+    /** Every user, for the lists that span users (teams, gold between users). */
     public static java.util.Collection<User> users() {
         return USERS.values();
     }

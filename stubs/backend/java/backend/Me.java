@@ -54,8 +54,6 @@ public final class Me {
         route("POST", "member/users/bind-wechat", Me::bindWechat);
         route("POST", "hundred/members/open-auto-sign", r -> autoSign(r, "isAutoSign", "1"));
         route("POST", "hundred/members/close-auto-sign", r -> autoSign(r, "isAutoSign", "0"));
-        route("POST", "sign/infos/open-auto-sign", r -> autoSign(r, "twoSignIsAuto", "1"));
-        route("POST", "sign/infos/close-auto-sign", r -> autoSign(r, "twoSignIsAuto", "0"));
     }
 
     private static JsonObject sendBindCode(Backend.Request r) {
@@ -94,7 +92,7 @@ public final class Me {
         return ok("");
     }
 
-    /** The auto-clock (isAutoSign) and auto-refresh (twoSignIsAuto) switches of the user's info. */
+    /** The auto-clock switch (isAutoSign) of the user's info; Tasks keeps the auto-refresh one (twoSignIsAuto). */
     private static JsonObject autoSign(Backend.Request r, String field, String on) {
         r.user().info.addProperty(field, on);
         return ok("");
@@ -264,14 +262,13 @@ public final class Me {
             friend.addProperty("id", other.id());
             friend.add("avatar", other.info.get("avatar"));
             friend.add("regDate", other.info.get("reg_time"));
-            String nick = other.info.get("nick_name").getAsString();
-            friend.addProperty("nickName", nick.isEmpty() ? other.info.get("mobile").getAsString() : nick);
+            friend.addProperty("nickName", Tasks.name(other));
             friend.add("wechatName", other.info.get("wechat_name"));
             friend.add("recommCount", other.info.get("recomm_count"));
             friend.add("teamCount", other.info.get("team_count"));
             friend.add("gold", other.info.has("gold") ? other.info.get("gold") : other.info.get("balance_point"));
             friend.addProperty("realOrder", "0");
-            friend.addProperty("isTask", 0);
+            friend.addProperty("isTask", Tasks.signedToday(other) ? 1 : 0);
             list.add(friend);
         }
         return paged(r, list);

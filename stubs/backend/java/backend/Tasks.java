@@ -51,7 +51,6 @@ public final class Tasks {
     private static final Set<String> ALIPAY_BOUND = ConcurrentHashMap.newKeySet();
     private static final Map<String, String> ALIPAY_STATES = new ConcurrentHashMap<>();
     /** Users who buy a ticket each day by themselves. */
-    private static final Set<String> AUTO = ConcurrentHashMap.newKeySet();
 
     static void register() {
         route("GET", "member/tasks/list", Tasks::list);
@@ -61,7 +60,6 @@ public final class Tasks {
         route("POST", "member/tasks/share", r -> done(r.user(), "share"));
         route("GET", "member/tasks/douyin-content", r -> ok(SEED.get("douyin")));
         route("GET", "member/tasks/detailed-list", Tasks::detailedList);
-        route("GET", "member/teams/list", Tasks::team);
         route("GET", "member/golds/get-info", r -> ok(golds(r.user())));
         route("GET", "member/points/list", Tasks::goldLog);
         route("POST", "member/golds/target-info", r -> ok(target(r)));
@@ -297,31 +295,13 @@ public final class Tasks {
         return Backend.paged(r, days);
     }
 
-    /** The friends the user invited (queryType 1). */
-    private static JsonObject team(Backend.Request r) {
-        Accounts.User user = r.user();
-        List<JsonElement> friends = new ArrayList<>();
-        for (Accounts.User other : Accounts.users()) {
-            if (other.info.get("recommender").getAsString().equals(user.id())) {
-                JsonObject friend = new JsonObject();
-                friend.addProperty("id", other.id());
-                friend.addProperty("avatar", other.info.get("avatar").getAsString());
-                friend.addProperty("regDate", other.info.get("reg_time").getAsString());
-                friend.addProperty("nickName", name(other));
-                friend.addProperty("wechatName", other.info.get("wechat_name").getAsString());
-                friend.addProperty("recommCount", other.info.get("recomm_count").getAsString());
-                friend.addProperty("teamCount", other.info.get("team_count").getAsString());
-                friend.addProperty("gold", Accounts.figure(other, GOLD).toPlainString());
-                friend.addProperty("realOrder", "0");
-                friend.addProperty("isTask", SIGNS.getOrDefault(other.id(), Collections.emptySet()).contains(today()) ? 1 : 0);
-                friends.add(friend);
-            }
-        }
-        friends.sort((a, b) -> b.getAsJsonObject().get("regDate").getAsString().compareTo(a.getAsJsonObject().get("regDate").getAsString()));
-        return Backend.paged(r, friends);
+    /** Whether the user signed in today (the team list's isTask). */
+    static boolean signedToday(Accounts.User user) {
+        return SIGNS.getOrDefault(user.id(), Collections.emptySet()).contains(today());
     }
 
-    private static String name(Accounts.User user) {
+    /** A user's name as lists show it: the nickname, else the phone number masked, else the WeChat name. */
+    static String name(Accounts.User user) {
         String nick = user.info.get("nick_name").getAsString();
         String mobile = user.info.get("mobile").getAsString();
         return !nick.isEmpty() ? nick : mobile.length() == 11 ? mobile.substring(0, 3) + "****" + mobile.substring(7)
@@ -475,7 +455,7 @@ public final class Tasks {
     private static JsonObject ticketInfo(Accounts.User user) {
         Map<LocalDate, JsonObject> tickets = tickets(user);
         LocalDate today = today();
-        if (AUTO.contains(user.id()) && !tickets.containsKey(today) && Accounts.figure(user, "balance").compareTo(TICKET_PRICE) >= 0) {
+        if ("1".equals(user.info.get("twoSignIsAuto").getAsString()) && !tickets.containsKey(today) && Accounts.figure(user, "balance").compareTo(TICKET_PRICE) >= 0) {
             buy(user, "自动购买刷新票", true);
         }
         JsonObject data = new JsonObject();
@@ -500,7 +480,7 @@ public final class Tasks {
         data.addProperty("oneLevelMoney", prSum(user, "account", "in", null).toPlainString());
         List<Accounts.User> friends = friends(user);
         data.addProperty("teamCount", String.valueOf(friends.size()));
-        data.addProperty("isAuto", AUTO.contains(user.id()) ? "1" : "0");
+        data.addProperty("isAuto", "1".equals(user.info.get("twoSignIsAuto").getAsString()) ? "1" : "0");
         JsonObject yesterday = tickets.get(today.minusDays(1));
         JsonObject y = new JsonObject();
         y.addProperty("isSign", yesterday == null ? "0" : "1");
@@ -634,14 +614,7 @@ public final class Tasks {
     }
 
     private static JsonObject auto(Accounts.User user, boolean on) {
-        if (on && Accounts.figure(user, "balance").compareTo(TICKET_PRICE) < 0) {
-            throw new Backend.Failure(BAD_INPUT, "余额不足");
-        }
-        if (on) {
-            AUTO.add(user.id());
-        } else {
-            AUTO.remove(user.id());
-        }
+        user.info.addProperty("twoSignIsAuto", on ? "1" : "0");
         return ok("");
     }
 

@@ -154,8 +154,8 @@ class MeTabTest {
         assertEquals(listOf("1人", "1", "1", "0"), listOf(R.id.tvTeamCount, R.id.tvRecommCount, R.id.tvTodayCount, R.id.tvYestodayCount).map { text(team, it) })
         click(team, R.id.recommCount)
         val friends = AppDriver.open(team, MyFriend_Activity::class.java)
-        waitFor { texts(friends).contains("13700000033") }
-        assertTrue(texts(friends).containsAll(listOf("13700000033", "团队：0")))
+        waitFor { texts(friends).contains("137****0033") }
+        assertTrue(texts(friends).containsAll(listOf("137****0033", "团队：0")))
         click(team, R.id.tvOrderData)
         assertEquals(1, started(team, MyOrderActivity::class.java).getIntExtra("isTeam", 0))
 
