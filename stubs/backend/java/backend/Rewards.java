@@ -860,8 +860,8 @@ public final class Rewards {
             BigDecimal amount = new BigDecimal(e.get("amount").getAsString());
             if (WALLET.equals(e.get("field").getAsString()) && (type == 0 || (type == 1) == (amount.signum() > 0))) {
                 JsonObject o = new JsonObject();
-                o.addProperty("in", amount.signum() > 0 ? amount.toPlainString() : "");
-                o.addProperty("out", amount.signum() < 0 ? amount.negate().toPlainString() : "");
+                o.addProperty("in", amount.max(BigDecimal.ZERO).setScale(6).toPlainString());
+                o.addProperty("out", amount.min(BigDecimal.ZERO).negate().setScale(6).toPlainString());
                 o.addProperty("addDate", e.get("time").getAsString());
                 o.addProperty("logTypeName", e.get("title").getAsString());
                 list.add(o);

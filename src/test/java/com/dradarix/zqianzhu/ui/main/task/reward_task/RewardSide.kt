@@ -1,6 +1,11 @@
 package com.dradarix.zqianzhu.ui.main.task.reward_task
 
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -8,10 +13,16 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dradarix.zqianzhu.AppDriver
+import com.dradarix.zqianzhu.wxapi.WXEntryActivity
 import com.google.gson.JsonParser
+import com.tencent.mm.opensdk.modelpay.PayResp
+import com.tencent.mm.opensdk.openapi.IWXAPI
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -24,6 +35,9 @@ internal object RewardSide {
     const val SHARE_TASK = "转发好物海报到朋友圈"
     const val SHARE_PUBLISHER = "13750009993"
     const val PAY_PASS = "135790"
+    /** The seed task "注册稳盈理财并完成首笔投资" (50.00 a share) and its publisher's phone. */
+    const val INVEST_TASK = "注册稳盈理财并完成首笔投资"
+    const val INVEST_PUBLISHER = "13750009994"
 
     /** Logs [phone] in as the app does; answers the session token. */
     fun login(phone: String): String {
@@ -66,12 +80,44 @@ internal object RewardSide {
         return drawId
     }
 
-    /** Gives [token]'s user money: the seed share task done, approved by its publisher, and moved to the balance; and a pay password. */
-    fun earn(token: String) {
-        val drawId = takeAndSubmit(token, taskId(token, SHARE_TASK), "http://api.example/v1/files/good.png")
-        call("POST", "reward/tasks/confirm", login(SHARE_PUBLISHER), "drawId" to drawId, "result" to "1", "remark" to "")
-        call("POST", "reward/profits/create", token, "drawMoney" to "2.00")
+    /** [token]'s user does a seed task and its publisher approves it: the reward is in the user's wallet. */
+    fun reward(token: String, title: String = SHARE_TASK, publisher: String = SHARE_PUBLISHER) {
+        val drawId = takeAndSubmit(token, taskId(token, title), "http://api.example/v1/files/good.png")
+        call("POST", "reward/tasks/confirm", login(publisher), "drawId" to drawId, "result" to "1", "remark" to "")
+    }
+
+    /** Gives [token]'s user money: a seed task's reward moved to the balance ([money]); and a pay password. */
+    fun earn(token: String, title: String = SHARE_TASK, publisher: String = SHARE_PUBLISHER, money: String = "2.00") {
+        reward(token, title, publisher)
+        call("POST", "reward/profits/create", token, "drawMoney" to money)
         call("POST", "member/pay-passes/create", token, "payPass" to PAY_PASS, "confirmPass" to PAY_PASS)
+    }
+
+    /** WeChat on the phone: its package, signed with the certificate the OpenSDK checks for (read from the SDK). */
+    fun installWechat() {
+        val app = RuntimeEnvironment.getApplication()
+        val sdk = IWXAPI::class.java.getResourceAsStream("WXApiImplComm.class")!!.use { String(it.readBytes(), Charsets.ISO_8859_1) }
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tencent.mm"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
+            @Suppress("DEPRECATION")
+            signatures = arrayOf(Signature(Regex("308202eb[0-9a-f]+").find(sdk)!!.value))
+        })
+    }
+
+    /** WeChat's answer to a paid PayReq tagged [extData], as WeChat hands it to the app's WXEntryActivity. */
+    fun wechatPaid(extData: String): WXEntryActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val answer = Bundle()
+        PayResp().apply { this.extData = extData; errCode = 0; prepayId = "prepay" }.toBundle(answer)
+        val content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID"
+        val intent = Intent().setClassName(app, WXEntryActivity::class.java.name).putExtras(answer)
+            .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+            .putExtra("_mmessage_content", content)
+            .putExtra("_mmessage_sdkVersion", 0x28000000)
+            .putExtra("_mmessage_appPackage", "com.tencent.mm")
+            .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 0x28000000, "com.tencent.mm"))
+        return Robolectric.buildActivity(WXEntryActivity::class.java, intent).setup().get()
     }
 
     /** Taps the nearest clickable view holding the text [text] in [activity]'s window (or under [root]). */
@@ -108,6 +154,11 @@ internal object RewardSide {
         list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
         list.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0))
         AppDriver.waitFor(300) { false }
+    }
+
+    /** Lets the clock run a second, so that the pager's scroll to a tapped tab ends. */
+    fun settle() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
     }
 
     private fun find(v: View, text: String): View? {

@@ -1,0 +1,62 @@
+package com.dradarix.zqianzhu.ui.main.task.reward_task
+
+import com.alipay.sdk.app.PayTask
+import com.dradarix.zqianzhu.AppDriver
+import com.dradarix.zqianzhu.AppDriver.show
+import com.dradarix.zqianzhu.AppDriver.texts
+import com.dradarix.zqianzhu.AppDriver.waitFor
+import com.dradarix.zqianzhu.R
+import com.dradarix.zqianzhu.ui.main.task.reward_task.RewardSide.call
+import com.dradarix.zqianzhu.ui.main.task.reward_task.RewardSide.tap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** W8: buy reward VIP from my task centre: Alipay answers unpaid (nothing changes), the balance with the pay password pays it. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class RewardVipTest {
+    @Test
+    fun alipayUnpaidThenBalance() {
+        val phone = "13750000008"
+        val main = AppDriver.loggedIn(phone)
+        val token = RewardSide.login(phone)
+        RewardSide.earn(token, RewardSide.INVEST_TASK, RewardSide.INVEST_PUBLISHER, "50.00")
+        AppDriver.tab(main, 2)
+        AppDriver.click(main, R.id.rt_home_my)
+        val centre = AppDriver.open(main, Reward_Task_MyTaskCenter_Activity::class.java)
+        waitFor { texts(centre).contains("LV.普通雇主") }
+        AppDriver.click(centre, R.id.rt_mtc_upgrade)
+        val vip = AppDriver.open(centre, Reward_Task_VIP_Activity::class.java)
+        waitFor { texts(vip).contains("余额（50.00）") }
+        show(vip, "rt_vip")
+
+        // Alipay (the first choice) answers unpaid: the screen stays, no VIP
+        PayTask.paidForTests = false
+        AppDriver.click(vip, R.id.rt_vip_btn)
+        waitFor(1500) { false }
+        assertNull(shadowOf(vip).peekNextStartedActivity())
+        assertEquals("0", RewardSide.field(call("GET", "reward/homes/info", token), "level"))
+
+        // the balance with the pay password
+        AppDriver.click(vip, R.id.rt_vip_yue)
+        AppDriver.click(vip, R.id.rt_vip_btn)
+        RewardSide.keyIn(vip, RewardSide.PAY_PASS)
+        waitFor { shadowOf(vip).peekNextStartedActivity() != null }
+        val status = AppDriver.open(vip, Reward_Task_Status_Activity::class.java)
+        assertTrue(show(status, "rt_vip_status").contains("支付成功"))
+        val info = call("GET", "reward/users/get-info", token)
+        assertEquals("12.00", RewardSide.field(info, "balance"))
+        assertEquals("大金主", RewardSide.field(info, "subLevelName"))
+        assertEquals("1", RewardSide.field(call("GET", "reward/homes/info", token), "level"))
+        assertFalse(call("GET", "reward/users/get-info", token).contains("\"vip_over_time\":\"0\""))
+    }
+}
