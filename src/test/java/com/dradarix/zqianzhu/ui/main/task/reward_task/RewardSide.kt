@@ -99,7 +99,14 @@ internal object RewardSide {
         val sdk = IWXAPI::class.java.getResourceAsStream("WXApiImplComm.class")!!.use { String(it.readBytes(), Charsets.ISO_8859_1) }
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {
             packageName = "com.tencent.mm"
-            applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
+            applicationInfo = ApplicationInfo().apply {
+                packageName = "com.tencent.mm"
+                // the OpenSDK version and pay entry that WeChat announces, which pay requests need
+                metaData = Bundle().apply {
+                    putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", 0x28000000)
+                    putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.base.stub.WXPayEntryActivity")
+                }
+            }
             @Suppress("DEPRECATION")
             signatures = arrayOf(Signature(Regex("308202eb[0-9a-f]+").find(sdk)!!.value))
         })
@@ -140,8 +147,12 @@ internal object RewardSide {
         tap(activity, "确定", root)
     }
 
-    /** Types [digits] on the pay-password dialog's keyboard. */
+    /** Types [digits] on the pay-password dialog's keyboard, once it shows. */
     fun keyIn(activity: Activity, digits: String) {
+        AppDriver.waitFor { dialog().findViewById<View>(com.dradarix.zqianzhu.R.id.tv_pay_money) != null }
+        if (dialog().findViewById<View>(com.dradarix.zqianzhu.R.id.tv_pay_money) == null) {
+            throw AssertionError("no pay password dialog; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        }
         val root = dialog()
         for (d in digits) tap(activity, d.toString(), root)
     }
@@ -156,9 +167,13 @@ internal object RewardSide {
         AppDriver.waitFor(300) { false }
     }
 
-    /** Lets the clock run a second, so that the pager's scroll to a tapped tab ends. */
-    fun settle() {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+    /** Lets the clock run a second with frames drawn, so that [activity]'s pager scrolls to a tapped tab. */
+    fun settle(activity: Activity) {
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(720, 1280, android.graphics.Bitmap.Config.ARGB_8888))
+        repeat(20) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            activity.window.decorView.draw(canvas)
+        }
     }
 
     private fun find(v: View, text: String): View? {
