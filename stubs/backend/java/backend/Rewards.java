@@ -256,7 +256,7 @@ public final class Rewards {
         p.addProperty("taskId", d.taskId);
         p.addProperty("avatar", user.info.get("avatar").getAsString());
         p.addProperty("nickName", name(user));
-        p.addProperty("desc", "1".equals(result) && r.param("desc").isEmpty() ? "好评" : r.param("desc"));
+        p.addProperty("desc", r.param("desc"));
         p.addProperty("result", result);
         p.addProperty("add_time", date(now()));
         p.addProperty("status_tv", Integer.parseInt(result));

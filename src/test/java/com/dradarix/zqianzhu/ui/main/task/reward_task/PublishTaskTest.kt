@@ -72,6 +72,10 @@ class PublishTaskTest {
         waitFor { org.robolectric.Shadows.shadowOf(steps).peekNextStartedActivity() != null }
         val status = AppDriver.open(steps, Reward_Task_Status_Activity::class.java)
         assertTrue(show(status, "rt_publish_status").contains("提交成功"))
+        AppDriver.click(status, R.id.status_btn1)
+        waitFor { org.robolectric.Shadows.shadowOf(status).peekNextStartedActivity() != null }
+        val details = AppDriver.open(status, Reward_Task_PutTaskInfo_Activity::class.java)
+        assertTrue(show(details, "rt_published_details").containsAll(listOf("进行中", "关注后填写昵称", "填写你的微信昵称", "24小时内")))
 
         // the stand-in charged the total and runs the task
         assertEquals("0.00", RewardSide.field(call("GET", "reward/users/get-info", token), "balance"))

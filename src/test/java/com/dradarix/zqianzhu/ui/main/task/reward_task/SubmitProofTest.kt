@@ -88,5 +88,14 @@ class SubmitProofTest {
         val taskId = RewardSide.taskId(token, RUN)
         assertTrue(call("GET", "reward/praises/list", token, "taskId" to taskId).contains("\"nickName\":\"$phone\""))
         assertTrue(call("GET", "reward/draw-tasks/info", token, "drawId" to drawId).contains("\"submit_data\":\"[{\\\"item_no\\\":\\\"copy_data\\\""))
+
+        // the rating shows on the task's details, and in its comments
+        tap(main, RUN)
+        val again = AppDriver.open(main, Reward_Task_TaskInfo_Activity::class.java)
+        waitFor { again.findViewById<android.view.View>(R.id.rt_ti_pl).visibility == android.view.View.VISIBLE }
+        AppDriver.click(again, R.id.rt_ti_pl)
+        val comments = AppDriver.open(again, Reward_Task_Pl_Activity::class.java)
+        waitFor { texts(comments).contains("默认好评") }
+        assertTrue(show(comments, "rt_comments").contains(phone))
     }
 }
