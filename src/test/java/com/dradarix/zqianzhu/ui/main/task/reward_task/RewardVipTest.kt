@@ -19,7 +19,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** W8: buy reward VIP from my task centre: Alipay answers unpaid (nothing changes), the balance with the pay password pays it. */
+/**
+ * W8: buy reward VIP from my task centre: Alipay answers unpaid (nothing changes), WeChat's answer opens the status screen,
+ * the balance with the pay password pays it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -45,6 +48,16 @@ class RewardVipTest {
         waitFor(1500) { false }
         assertNull(shadowOf(vip).peekNextStartedActivity())
         assertEquals("0", RewardSide.field(call("GET", "reward/homes/info", token), "level"))
+
+        // WeChat: the pay request goes to WeChat, whose answer (extData rt_vip) opens the status screen
+        RewardSide.installWechat()
+        AppDriver.click(vip, R.id.rt_vip_wx)
+        AppDriver.click(vip, R.id.rt_vip_btn)
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals("com.tencent.mm", shadowOf(app).nextStartedActivity.component!!.packageName)
+        val entry = RewardSide.wechatPaid("rt_vip")
+        assertEquals(1, AppDriver.started(entry, Reward_Task_Status_Activity::class.java).getIntExtra("type", 0))
 
         // the balance with the pay password
         AppDriver.click(vip, R.id.rt_vip_yue)

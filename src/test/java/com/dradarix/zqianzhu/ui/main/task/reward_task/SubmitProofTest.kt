@@ -1,5 +1,6 @@
 package com.dradarix.zqianzhu.ui.main.task.reward_task
 
+import android.graphics.Bitmap
 import android.widget.EditText
 import android.widget.TextView
 import com.dradarix.zqianzhu.AppDriver
@@ -18,11 +19,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.google.gson.JsonParser
+import com.yanzhenjie.album.AlbumFile
+import com.yanzhenjie.album.app.album.AlbumActivity
+import java.io.File
+import java.io.FileOutputStream
+import java.net.URL
+import kotlin.random.Random
 
 /**
  * W3: the proof of a taken task: the screen wants every "collect info" step filled; the publisher refuses it
  * (the reason shows, one more chance), the task is taken again and the proof resubmitted; once approved the
- * reward is in the wallet and the hunter rates the publisher.
+ * reward is in the wallet and the hunter rates the publisher. A screenshot step's picture goes through Luban and is uploaded.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -97,5 +107,39 @@ class SubmitProofTest {
         val comments = AppDriver.open(again, Reward_Task_Pl_Activity::class.java)
         waitFor { texts(comments).contains("默认好评") }
         assertTrue(show(comments, "rt_comments").contains(phone))
+    }
+
+    @Test
+    fun screenshotCompressedAndUploaded() {
+        val phone = "13750000017"
+        val main = AppDriver.loggedIn(phone)
+        val token = RewardSide.login(phone)
+        val drawId = RewardSide.field(call("POST", "reward/draw-tasks/create", token, "taskId" to RewardSide.taskId(token, RewardSide.SHARE_TASK)), "drawTaskId")
+        // the hall's task opens straight on my running proof
+        AppDriver.tab(main, 2)
+        waitFor { texts(main).contains(RewardSide.SHARE_TASK) }
+        tap(main, RewardSide.SHARE_TASK)
+        val info = AppDriver.open(main, Reward_Task_TaskInfo_Activity::class.java)
+        waitFor { shadowOf(info).peekNextStartedActivity() != null }
+        val proof = AppDriver.open(info, Reward_Task_CommitTaskInfo_Activity::class.java)
+        waitFor { texts(proof).contains("提交作品") }
+
+        // a large photo picked in the album (as the album hands it back), through Luban to the upload
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "shot.jpg")
+        val bitmap = Bitmap.createBitmap(1200, 1200, Bitmap.Config.ARGB_8888)
+        bitmap.setPixels(IntArray(1200 * 1200) { Random.nextInt() }, 0, 1200, 0, 0, 1200, 1200)
+        FileOutputStream(photo).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        AppDriver.click(proof, R.id.rt_ti_item5_addImg)
+        AppDriver.started(proof, AlbumActivity::class.java)
+        AlbumActivity.sResult.onAction(arrayListOf(AlbumFile().apply { path = photo.path }))
+        waitFor(1000) { false }
+        waitFor { proof.findViewById<android.view.View>(R.id.task_show_load).visibility == android.view.View.GONE }
+        AppDriver.click(proof, R.id.rt_ti_btn)
+        toast("提交任务成功,请等待雇主审核")
+        val sent = JsonParser().parse(JsonParser().parse(call("GET", "reward/draw-tasks/info", token, "drawId" to drawId))
+            .asJsonObject["data"].asJsonObject["submit_data"].asString).asJsonArray[0].asJsonObject["result"].asString
+        assertTrue(sent.startsWith("http://api.example/v1/files/step-"))
+        val uploaded = URL(sent).openStream().use { it.readBytes() }
+        assertEquals(1200, android.graphics.BitmapFactory.decodeByteArray(uploaded, 0, uploaded.size).width)
     }
 }
