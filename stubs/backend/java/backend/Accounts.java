@@ -73,6 +73,67 @@ public final class Accounts {
         route("GET", "member/pay-passes/exist", r -> ok(r.user().payPass.isEmpty() ? 0 : 1));
         route("POST", "member/pay-passes/create", Accounts::createPayPass);
         route("POST", "member/pay-passes/edit", Accounts::editPayPass);
+        route("POST", "member/recharges/create", Accounts::recharge);
+        route("POST", "pay/notify", Accounts::payNotify);
+    }
+
+    /** Orders to pay through Alipay or WeChat, by order number: what each does once the platform's notice says paid. */
+    private static final Map<String, Runnable> ORDERS = new ConcurrentHashMap<>();
+
+    private static String newOrder(Runnable onPaid) {
+        String number = "P" + System.currentTimeMillis() + RANDOM.nextInt(1000);
+        ORDERS.put(number, onPaid);
+        return number;
+    }
+
+    /** An Alipay order (the order string the app hands to PayTask); [onPaid] runs when pay/notify reports it paid. */
+    public static String alipayOrder(BigDecimal amount, String subject, Runnable onPaid) {
+        return "out_trade_no=" + newOrder(onPaid) + "&total_amount=" + amount.setScale(2, RoundingMode.HALF_UP).toPlainString()
+                + "&subject=" + subject + "&notify_url=http%3A%2F%2Fapi.example%2Fv1%2Fpay%2Fnotify";
+    }
+
+    /** A WeChat order (the pay request's fields, prepayid being the order number); [onPaid] runs when pay/notify reports it paid. */
+    public static JsonObject wechatOrder(BigDecimal amount, String subject, Runnable onPaid) {
+        JsonObject sign = new JsonObject();
+        sign.addProperty("appid", "wx-stand-in");
+        sign.addProperty("partnerid", "stand-in");
+        sign.addProperty("prepayid", newOrder(onPaid));
+        sign.addProperty("package", "Sign=WXPay");
+        sign.addProperty("noncestr", Long.toHexString(RANDOM.nextLong()));
+        sign.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        sign.addProperty("sign", sha256(subject + amount));
+        return sign;
+    }
+
+    /** The payment platform's notice that an order (out_trade_no) is paid: the server-to-server call (Alipay's stand-in makes it when a test has set it paid). */
+    private static JsonObject payNotify(Backend.Request r) {
+        Runnable onPaid = ORDERS.remove(r.param("out_trade_no"));
+        if (onPaid == null) {
+            throw new Backend.Failure(BAD_INPUT, "订单不存在");
+        }
+        onPaid.run();
+        return ok("success");
+    }
+
+    /** A top-up by Alipay: the balance grows once the order is paid. */
+    private static JsonObject recharge(Backend.Request r) {
+        User user = r.user();
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(r.param("rechargeMoney"));
+        } catch (NumberFormatException e) {
+            throw new Backend.Failure(BAD_INPUT, "充值金额必须大于或等于1.0");
+        }
+        if (amount.compareTo(BigDecimal.ONE) < 0) {
+            throw new Backend.Failure(BAD_INPUT, "充值金额必须大于或等于1.0");
+        }
+        String sign = alipayOrder(amount, "充值", () -> change(user, "balance", amount, "充值", ""));
+        JsonObject data = new JsonObject();
+        data.addProperty("orderNo", sign.substring("out_trade_no=".length(), sign.indexOf('&')));
+        data.addProperty("payType", "1");
+        data.addProperty("rechargeMoney", amount.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        data.addProperty("sign", sign);
+        return ok(data);
     }
 
     /** The user with this id, or null. */

@@ -1,13 +1,291 @@
 /*
  * Part of the backend stand-in (see Backend): the clock-in challenge (join and pay, clock-in, compose pigs and red pigs, red-packet clock, earnings, withdraw).
  * Its per-user state lives here, by user id; money and gold move through Accounts.change.
+ * A day's clock-in costs STAKE (from the balance, or through an Alipay or WeChat order that the payment
+ * platform's notice pays, Accounts.order); the day's stakes make a red-packet pool that the day's members
+ * share, each claiming their part into the balance (hundred/members/bonus). Each clock-in gives a fragment.
  */
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import static backend.Backend.BAD_INPUT;
+import static backend.Backend.ok;
 import static backend.Backend.route;
 
 public final class Clock {
 
+    /** What one day's clock-in costs. */
+    static final BigDecimal STAKE = new BigDecimal("1.00");
+    /** Gold that helps a compose (the app's default too). */
+    static final int COMPOSE_GOLD = 3000;
+    /** Fragments one compose takes. */
+    static final int COMPOSE_FRAGMENTS = 7;
+
+    /** One user's place in the challenge. */
+    static final class Member {
+        int activeDay;
+        int daka;
+        String signDate = "";
+        boolean autoSign;
+        int fragments;
+        int fragmentsTotal;
+        /** The red-packet part claimed today (its date in redDate). */
+        BigDecimal red = BigDecimal.ZERO;
+        String redDate = "";
+        /** Every red-packet part claimed. */
+        BigDecimal earned = BigDecimal.ZERO;
+        /** Pigs by name (saveMoneyPig, regPig, goldPig, ...). */
+        final Map<String, Integer> pigs = new ConcurrentHashMap<>();
+        /** Fragment records, newest last. */
+        final List<JsonObject> fragmentLog = new CopyOnWriteArrayList<>();
+
+        boolean signedToday() {
+            return signDate.equals(today());
+        }
+    }
+
+    private static final Map<String, Member> MEMBERS = new ConcurrentHashMap<>();
+    /** The day's pool of stakes and its members, by date. */
+    private static final Map<String, BigDecimal> POOL = new ConcurrentHashMap<>();
+    private static final Map<String, Integer> SIGNERS = new ConcurrentHashMap<>();
+
     static void register() {
+        route("GET", "hundred/members/info", r -> ok(info(r.user())));
+        route("POST", "hundred/orders/create", Clock::createOrder);
+        route("POST", "hundred/members/open-auto-sign", r -> autoSign(r.user(), true));
+        route("POST", "hundred/members/close-auto-sign", r -> autoSign(r.user(), false));
+        route("POST", "hundred/members/bonus", Clock::bonus);
+        route("GET", "hundred/members/red-total", r -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("total", money(POOL.getOrDefault(today(), BigDecimal.ZERO)));
+            return ok(data);
+        });
+        route("GET", "hundred/messages/ranking", r -> ranking(r, false));
+        route("GET", "hundred/messages/pig-ranking", r -> ranking(r, true));
+    }
+
+    static String today() {
+        return LocalDate.now().toString();
+    }
+
+    static String money(BigDecimal amount) {
+        return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    static Member member(Accounts.User user) {
+        return MEMBERS.computeIfAbsent(user.id(), id -> new Member());
+    }
+
+    /** The day's red-packet part of a member who clocked in today: the pool shared by the day's members. */
+    static BigDecimal todayRed(Member m) {
+        if (!m.signedToday()) {
+            return BigDecimal.ZERO;
+        }
+        if (m.redDate.equals(today())) {
+            return m.red;
+        }
+        return POOL.getOrDefault(today(), BigDecimal.ZERO).divide(new BigDecimal(SIGNERS.getOrDefault(today(), 1)), 2, RoundingMode.DOWN);
+    }
+
+    /** hundred/members/info, in Clock_Bean.data's shape. */
+    static JsonObject info(Accounts.User user) {
+        Member m = member(user);
+        JsonObject d = new JsonObject();
+        d.addProperty("status", m.activeDay > 0 ? 1 : 0);
+        d.addProperty("statusName", m.activeDay > 0 ? "挑战中" : "未参与");
+        d.addProperty("composePigGold", String.valueOf(COMPOSE_GOLD));
+        d.addProperty("goldBalance", Accounts.figure(user, "balance_point").setScale(0, RoundingMode.DOWN).toPlainString());
+        d.addProperty("balance", money(Accounts.figure(user, "balance")));
+        d.addProperty("commission", money(m.earned));
+        d.addProperty("contribution", "0");
+        d.addProperty("fragment_total", String.valueOf(m.fragmentsTotal));
+        d.addProperty("fragment_balance", String.valueOf(m.fragments));
+        d.addProperty("recommCount", user.info.get("recomm_count").getAsString());
+        d.addProperty("teamCount", user.info.get("team_count").getAsString());
+        d.addProperty("todayRecomm", user.info.get("todayRecommCount").getAsString());
+        d.addProperty("activeDay", m.activeDay);
+        d.addProperty("daka", m.daka);
+        d.addProperty("lossMoney", "0.00");
+        d.addProperty("dayLoss", "0");
+        d.addProperty("releaseAmount", "0.00");
+        d.addProperty("createTime", user.info.get("reg_time").getAsString());
+        d.addProperty("isAutoTran", m.autoSign ? 1 : 0);
+        d.addProperty("isAutoTranName", m.autoSign ? "已开启" : "未开启");
+        d.addProperty("isDayActive", m.signedToday() ? 1 : 0);
+        d.addProperty("isDaySign", m.signedToday() ? 1 : 0);
+        d.addProperty("levelName", user.info.get("level_name").getAsString());
+        d.addProperty("todayKPI", "0");
+        d.addProperty("predictWages", "0.00");
+        d.addProperty("missWages", "0.00");
+        d.addProperty("predictWagesTotal", "0.00");
+        d.addProperty("yesterdayRed", "0.00");
+        d.addProperty("todayRed", money(todayRed(m)));
+        d.addProperty("todayRedStatus", m.redDate.equals(today()) ? 1 : 0);
+        JsonObject pig = new JsonObject();
+        String[] names = {"saveMoneyPig", "regPig", "goldPig", "woodPig", "waterPig", "firePig", "soilPig"};
+        for (String name : names) {
+            pig.addProperty(name, String.valueOf(m.pigs.getOrDefault(name, 0)));
+        }
+        pig.addProperty("redPigProfit", "0.00");
+        pig.addProperty("saveMoneyProfit", "0.00");
+        pig.addProperty("MoneyPigRadio", String.valueOf(Math.min(100, m.activeDay * 100 / 30)));
+        pig.addProperty("synthesisGold", "0");
+        pig.addProperty("synthesis", "0");
+        pig.addProperty("saveMoneyPigGold", String.valueOf(m.pigs.getOrDefault("saveMoneyPig", 0)));
+        d.add("pig", pig);
+        JsonObject jackpot = new JsonObject();
+        jackpot.addProperty("todayProfit", "0.00");
+        jackpot.addProperty("yestodayProfit", "0.00");
+        jackpot.addProperty("todayJackpot", money(POOL.getOrDefault(today(), BigDecimal.ZERO)));
+        d.add("jackpot", jackpot);
+        int moneyPigs = 0;
+        for (Member other : MEMBERS.values()) {
+            moneyPigs += other.pigs.getOrDefault("saveMoneyPig", 0);
+        }
+        d.addProperty("platformMoneyPigTotal", "1000");
+        d.addProperty("platformMoneyPigGrant", String.valueOf(moneyPigs));
+        d.add("pigNews", new JsonArray());
+        return d;
+    }
+
+    /** Today's clock-in, once paid: a day more, a fragment, the stake into the day's pool. */
+    static void clockIn(Accounts.User user) {
+        Member m = member(user);
+        synchronized (m) {
+            if (m.signedToday()) {
+                return;
+            }
+            m.signDate = today();
+            m.activeDay++;
+            m.daka++;
+            m.fragments++;
+            m.fragmentsTotal++;
+            JsonObject entry = new JsonObject();
+            entry.addProperty("title", "打卡获得碎片");
+            entry.addProperty("num", "+1");
+            entry.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            m.fragmentLog.add(entry);
+        }
+        POOL.merge(today(), STAKE, BigDecimal::add);
+        SIGNERS.merge(today(), 1, Integer::sum);
+    }
+
+    /** hundred/orders/create: payType 1 Alipay, 2 WeChat, 3 balance. */
+    private static JsonObject createOrder(Backend.Request r) {
+        Accounts.User user = r.user();
+        if (member(user).signedToday()) {
+            throw new Backend.Failure(BAD_INPUT, "今日已打卡");
+        }
+        JsonObject data = new JsonObject();
+        switch (r.param("payType")) {
+            case "3":
+                Accounts.change(user, "balance", STAKE.negate(), "打卡挑战", "余额不足");
+                clockIn(user);
+                data.addProperty("isPay", 1);
+                return ok(data);
+            case "1":
+                data.addProperty("alipaySign", Accounts.alipayOrder(STAKE, "打卡挑战", () -> clockIn(user)));
+                return ok(data);
+            case "2":
+                data.add("paySign", Accounts.wechatOrder(STAKE, "打卡挑战", () -> clockIn(user)));
+                return ok(data);
+            default:
+                throw new Backend.Failure(BAD_INPUT, "请选择支付方式");
+        }
+    }
+
+    /** Auto clock-in takes the stake from the balance each day: it needs a balance to open. */
+    private static JsonObject autoSign(Accounts.User user, boolean open) {
+        if (open && Accounts.figure(user, "balance").compareTo(STAKE) < 0) {
+            throw new Backend.Failure(BAD_INPUT, "余额不足");
+        }
+        member(user).autoSign = open;
+        user.info.addProperty("isAutoSign", open ? "1" : "0");
+        return ok("");
+    }
+
+    /** hundred/members/bonus: today's red-packet part into the balance, once. */
+    private static JsonObject bonus(Backend.Request r) {
+        Accounts.User user = r.user();
+        Member m = member(user);
+        synchronized (m) {
+            BigDecimal red = todayRed(m);
+            if (m.redDate.equals(today()) || red.signum() == 0) {
+                throw new Backend.Failure(BAD_INPUT, "暂无可领取的红包");
+            }
+            Accounts.change(user, "balance", red, "打卡红包", "");
+            m.red = red;
+            m.redDate = today();
+            m.earned = m.earned.add(red);
+            JsonObject data = new JsonObject();
+            data.addProperty("red", money(red));
+            return ok(data);
+        }
+    }
+
+    /** The clock-in rankings: by days clocked in (with the red-packet parts) or by pigs; rankingType 1 is today's (who clocked in today), 2 all. */
+    private static JsonObject ranking(Backend.Request r, boolean pigs) {
+        Accounts.User me = r.user();
+        List<Accounts.User> users = new ArrayList<>();
+        for (Map.Entry<String, Member> e : MEMBERS.entrySet()) {
+            Accounts.User user = Accounts.byId(e.getKey());
+            if (user != null && (!"1".equals(r.param("rankingType")) || e.getValue().signedToday())) {
+                users.add(user);
+            }
+        }
+        Comparator<Accounts.User> order = pigs
+                ? Comparator.comparingInt(u -> member(u).pigs.getOrDefault("saveMoneyPig", 0))
+                : Comparator.comparingInt(u -> member(u).activeDay);
+        users.sort(order.reversed());
+        JsonObject data = new JsonObject();
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < users.size(); i++) {
+            Accounts.User user = users.get(i);
+            Member m = member(user);
+            JsonObject row = new JsonObject();
+            row.addProperty("ranking", i + 1);
+            row.addProperty("nickName", nick(user));
+            row.addProperty("avatar", user.info.get("avatar").getAsString());
+            row.addProperty("signDay", String.valueOf(m.activeDay));
+            row.addProperty("contribution", "0");
+            row.addProperty("commission", money(m.earned));
+            row.addProperty("moneyPig", String.valueOf(m.pigs.getOrDefault("saveMoneyPig", 0)));
+            row.addProperty("redPig", String.valueOf(m.pigs.getOrDefault("regPig", 0)));
+            row.addProperty("profit", "0.00");
+            list.add(row);
+            if (user == me) {
+                data.addProperty("myRanking", i + 1);
+            }
+        }
+        Member mine = member(me);
+        data.addProperty("mySignDay", String.valueOf(mine.activeDay));
+        data.addProperty("myContribution", "0");
+        data.addProperty("myCommission", money(mine.earned));
+        data.addProperty("myAvatar", me.info.get("avatar").getAsString());
+        data.addProperty("myMoneyPig", String.valueOf(mine.pigs.getOrDefault("saveMoneyPig", 0)));
+        data.addProperty("myRedPig", String.valueOf(mine.pigs.getOrDefault("regPig", 0)));
+        data.addProperty("myProfit", "0.00");
+        data.add("list", list);
+        return ok(data);
+    }
+
+    static String nick(Accounts.User user) {
+        String nick = user.info.get("nick_name").getAsString();
+        return nick.isEmpty() ? user.info.get("mobile").getAsString() : nick;
     }
 }
