@@ -77,6 +77,94 @@ public final class Clock {
         });
         route("GET", "hundred/messages/ranking", r -> ranking(r, false));
         route("GET", "hundred/messages/pig-ranking", r -> ranking(r, true));
+        route("GET", "member/withdraws/statistics", Clock::withdrawTotals);
+        route("GET", "member/withdraws/isbind", r -> ok(BOUND.containsKey(r.user().id()) ? 1 : 0));
+        route("GET", "member/withdraws/auth-url", Clock::authUrl);
+        route("GET", "member/withdraws/auth-callback", Clock::authCallback);
+        route("POST", "member/withdraws/create", Clock::withdraw);
+        route("GET", "member/withdraws/list", r -> {
+            List<JsonElement> rows = new ArrayList<>(WITHDRAWALS.getOrDefault(r.user().id(), new CopyOnWriteArrayList<>()));
+            java.util.Collections.reverse(rows);
+            return Backend.paged(r, rows);
+        });
+    }
+
+    /** Alipay accounts bound for withdrawals (the auth code Alipay gave), by user id; auth requests waiting for Alipay, by state. */
+    private static final Map<String, String> BOUND = new ConcurrentHashMap<>();
+    private static final Map<String, Accounts.User> AUTHS = new ConcurrentHashMap<>();
+    /** Each user's withdrawals, oldest first. */
+    private static final Map<String, List<JsonElement>> WITHDRAWALS = new ConcurrentHashMap<>();
+
+    private static JsonObject withdrawTotals(Backend.Request r) {
+        Accounts.User user = r.user();
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonElement row : WITHDRAWALS.getOrDefault(user.id(), new ArrayList<>())) {
+            total = total.add(new BigDecimal(row.getAsJsonObject().get("draw_money").getAsString()));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("balance", money(Accounts.figure(user, "balance")));
+        data.addProperty("lockMoney", money(Accounts.figure(user, "withdraw_lock")));
+        data.addProperty("unlock", user.info.get("recomm_count").getAsString());
+        data.addProperty("profitTotal", money(member(user).earned));
+        data.addProperty("withdrawTotal", money(total));
+        return ok(data);
+    }
+
+    /** The Alipay authorisation page for binding; Alipay sends the user back to auth-callback with the state. */
+    private static JsonObject authUrl(Backend.Request r) {
+        String state = Long.toHexString(System.nanoTime()) + r.user().id();
+        AUTHS.put(state, r.user());
+        return ok("https://openauth.alipay.com/oauth2/appToAppAuth.htm?scope=auth_user&state=" + state
+                + "&redirect_uri=http%3A%2F%2Fapi.example%2Fv1%2Fmember%2Fwithdraws%2Fauth-callback");
+    }
+
+    /** Alipay's redirect once the user has agreed: binds the account the auth code names. */
+    private static JsonObject authCallback(Backend.Request r) {
+        Accounts.User user = AUTHS.remove(r.param("state"));
+        if (user == null || r.param("auth_code").isEmpty()) {
+            throw new Backend.Failure(BAD_INPUT, "授权失败");
+        }
+        BOUND.put(user.id(), r.param("auth_code"));
+        return ok("");
+    }
+
+    /** A withdrawal to the bound Alipay account: 1 yuan at least, once a day, within the balance less what is locked. */
+    private static JsonObject withdraw(Backend.Request r) {
+        Accounts.User user = r.user();
+        if (!BOUND.containsKey(user.id())) {
+            throw new Backend.Failure(BAD_INPUT, "支付宝未绑定，请绑定支付宝");
+        }
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(r.param("drawMoney"));
+        } catch (NumberFormatException e) {
+            throw new Backend.Failure(BAD_INPUT, "请输入提现金额");
+        }
+        if (amount.compareTo(BigDecimal.ONE) < 0) {
+            throw new Backend.Failure(BAD_INPUT, "1元起提");
+        }
+        if (amount.compareTo(Accounts.figure(user, "balance").subtract(Accounts.figure(user, "withdraw_lock"))) > 0) {
+            throw new Backend.Failure(BAD_INPUT, "可提现金额不足");
+        }
+        List<JsonElement> rows = WITHDRAWALS.computeIfAbsent(user.id(), id -> new CopyOnWriteArrayList<>());
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        for (JsonElement row : rows) {
+            if (row.getAsJsonObject().get("addTime").getAsString().startsWith(today())) {
+                throw new Backend.Failure(BAD_INPUT, "每日可提1次");
+            }
+        }
+        Accounts.change(user, "balance", amount.negate(), "提现", "可提现金额不足");
+        JsonObject row = new JsonObject();
+        row.addProperty("order_no", "W" + System.currentTimeMillis());
+        row.addProperty("draw_money", money(amount));
+        row.addProperty("pay_money", money(amount));
+        row.addProperty("status", 1);
+        row.addProperty("statusName", "审核中");
+        row.addProperty("pay_no", "");
+        row.addProperty("addTime", now);
+        row.addProperty("payTime", "");
+        rows.add(row);
+        return ok("");
     }
 
     static String today() {
