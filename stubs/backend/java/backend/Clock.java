@@ -77,6 +77,8 @@ public final class Clock {
         });
         route("GET", "hundred/messages/ranking", r -> ranking(r, false));
         route("GET", "hundred/messages/pig-ranking", r -> ranking(r, true));
+        route("GET", "member/salaries/info", Clock::salaries);
+        route("GET", "member/salaries/list", Clock::salaryYear);
         route("GET", "member/withdraws/statistics", Clock::withdrawTotals);
         route("GET", "member/withdraws/isbind", r -> ok(BOUND.containsKey(r.user().id()) ? 1 : 0));
         route("GET", "member/withdraws/auth-url", Clock::authUrl);
@@ -87,6 +89,60 @@ public final class Clock {
             java.util.Collections.reverse(rows);
             return Backend.paged(r, rows);
         });
+    }
+
+    /** The user's earnings of the clock-in (its red packets), by the day they came ("yyyy-MM-dd" prefix of the log's time). */
+    static BigDecimal earnedOn(Accounts.User user, String prefix) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonObject entry : user.log) {
+            if (entry.get("title").getAsString().equals("打卡红包") && entry.get("time").getAsString().startsWith(prefix)) {
+                sum = sum.add(new BigDecimal(entry.get("amount").getAsString()));
+            }
+        }
+        return sum;
+    }
+
+    /** member/salaries/info: the income report (today, yesterday, this and last month, each year earned in). */
+    private static JsonObject salaries(Backend.Request r) {
+        Accounts.User user = r.user();
+        LocalDate day = LocalDate.now();
+        JsonObject data = new JsonObject();
+        data.addProperty("today", money(earnedOn(user, day.toString())));
+        data.addProperty("yesterday", money(earnedOn(user, day.minusDays(1).toString())));
+        data.addProperty("total", money(earnedOn(user, "")));
+        String[] months = {day.toString().substring(0, 7), day.minusMonths(1).toString().substring(0, 7)};
+        String[] names = {"thisMonth", "lastMonth"};
+        for (int i = 0; i < 2; i++) {
+            JsonObject month = new JsonObject();
+            month.addProperty("profit", money(earnedOn(user, months[i])));
+            month.addProperty("isSettlement", i);
+            data.add(names[i], month);
+        }
+        JsonArray years = new JsonArray();
+        for (int year = day.getYear(); year >= Integer.parseInt(user.info.get("reg_time").getAsString().substring(0, 4)); year--) {
+            JsonObject row = new JsonObject();
+            row.addProperty("year", String.valueOf(year));
+            years.add(row);
+        }
+        data.add("yearSalary", years);
+        return ok(data);
+    }
+
+    /** member/salaries/list: one year's earnings by month ("1" to "12"). */
+    private static JsonObject salaryYear(Backend.Request r) {
+        Accounts.User user = r.user();
+        int year = r.intParam("year", 0);
+        if (year == 0) {
+            throw new Backend.Failure(BAD_INPUT, "请选择年份");
+        }
+        JsonObject data = new JsonObject();
+        for (int month = 1; month <= 12; month++) {
+            JsonObject row = new JsonObject();
+            row.addProperty("month", month + "月");
+            row.addProperty("profit", money(earnedOn(user, String.format("%d-%02d", year, month))));
+            data.add(String.valueOf(month), row);
+        }
+        return ok(data);
     }
 
     /** Alipay accounts bound for withdrawals (the auth code Alipay gave), by user id; auth requests waiting for Alipay, by state. */

@@ -260,6 +260,7 @@ public class Clock_Activity extends BaseActivity implements View.OnClickListener
         fc_gl1.setOnClickListener(this);
         fc_bd1.setOnClickListener(this);
         fc_tx1.setOnClickListener(this);
+        findViewById(R.id.cl3).setOnClickListener(this);
     }
 
     private void setData() {
@@ -858,9 +859,8 @@ public class Clock_Activity extends BaseActivity implements View.OnClickListener
         // Runs on every successful refresh through setCl1.
         int todayRedStatus = user_info.getData().getTodayRedStatus();
 
-        if (clock_dialog33 == null) {
-            // The amount is passed only when this dialog is first built; later refreshes do not
-            // pass a new amount to it.
+        if (clock_dialog33 == null || !clock_dialog33.isShowing()) {
+            // Rebuilt while not showing, so it shows the amount of this refresh.
             clock_dialog33 = new Clock_Dialog33(context, R.style.DialogStyle, user_info.getData().getTodayRed(), new OnClickListener() {
                 @Override
                 public void click(int position, @NotNull Object data) {

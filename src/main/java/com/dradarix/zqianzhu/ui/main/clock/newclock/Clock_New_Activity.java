@@ -1126,9 +1126,8 @@ public class Clock_New_Activity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * Built once with the first load's TodayRed, so its amount does not follow later reloads.
-     * Shown only for status 0 when TodayRed is not exactly the string "0.00"; "0" or "0.0" would
-     * still show.
+     * Rebuilt while not showing, so its amount follows the latest load's TodayRed. Shown only for
+     * status 0 when TodayRed is not exactly the string "0.00"; "0" or "0.0" would still show.
      */
     private void showDialog33() {
         if (isDestroyed()) {
@@ -1138,7 +1137,7 @@ public class Clock_New_Activity extends BaseActivity implements View.OnClickList
             return;
         }
         int red_status = user_info.getData().getTodayRedStatus();
-        if (clock_dialog33 == null) {
+        if (clock_dialog33 == null || !clock_dialog33.isShowing()) {
             clock_dialog33 = new Clock_Dialog33(this, R.style.DialogStyle
                     , user_info.getData().getTodayRed(), new OnClickListener() {
                 @Override

@@ -83,6 +83,7 @@ class ClockJoinTest {
         // the day's red packet: the day's stakes shared by its members
         val red = ShadowDialog.getLatestDialog()
         assertTrue(red.isShowing)
+        assertEquals("1.00", text(red, R.id.clock_dialog33_money))
         red.findViewById<View>(R.id.clock_dialog33_get).performClick()
         waitFor { !red.isShowing }
         assertEquals("5.00", info("balance"))
@@ -129,7 +130,7 @@ class ClockJoinTest {
         AppDriver.tab(main, 1)
         AppDriver.click(main, R.id.find_zqz)
         val clock = AppDriver.open(main, Clock_New_Activity::class.java)
-        waitFor { text(clock, R.id.ac_progress2_btn).isNotEmpty() }
+        waitFor { text(clock, R.id.ac_cl4_val1).isNotEmpty() }
         waitFor(1000) { false } // the balance comes with the user's info
         return clock
     }

@@ -48,7 +48,7 @@ class WithdrawTest {
         AppDriver.tab(main, 1)
         AppDriver.click(main, R.id.find_zqz)
         val clock = AppDriver.open(main, Clock_New_Activity::class.java)
-        waitFor { text(clock, R.id.ac_progress2_btn).isNotEmpty() }
+        waitFor { text(clock, R.id.ac_cl4_val1).isNotEmpty() }
         // a balance: the top-up that the clock-in dialog offers
         payDialog(clock).findViewById<View>(R.id.clock_dialog1_auto).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
