@@ -1,0 +1,49 @@
+package com.dradarix.zqianzhu.ui.main.clock
+
+import android.view.View
+import com.dradarix.zqianzhu.AppDriver
+import com.dradarix.zqianzhu.AppDriver.show
+import com.dradarix.zqianzhu.AppDriver.waitFor
+import com.dradarix.zqianzhu.R
+import com.dradarix.zqianzhu.ui.main.clock.newclock.ClockJoinTest.Companion.text
+import com.dradarix.zqianzhu.ui.main.clock.newclock.Clock_Activity
+import com.dradarix.zqianzhu.ui.main.clock.newclock.Clock_New_Activity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** C6: the clock poster (晒单) from the red-packet clock, shared or saved through the share dialog. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class ClockBaskTest {
+    @Test
+    fun sharePoster() {
+        val main = AppDriver.loggedIn("13720000005")
+        AppDriver.tab(main, 1)
+        AppDriver.click(main, R.id.find_zqz)
+        val clock = AppDriver.open(main, Clock_New_Activity::class.java)
+        AppDriver.click(clock, R.id.ac_hb)
+        val red = AppDriver.open(clock, Clock_Activity::class.java)
+        waitFor { text(red, R.id.fc_mylevel).isNotEmpty() }
+        AppDriver.click(red, R.id.fc_s1)
+        val poster = AppDriver.open(red, Clock_Bask_Activity::class.java)
+        waitFor(1500) { false }
+        assertEquals("0.00", text(poster, R.id.tv_allredbag))
+        assertEquals("0人", text(poster, R.id.ic_myredbagteam))
+        assertTrue(show(poster, "clock_poster").contains("晒单"))
+
+        AppDriver.click(poster, R.id.cl_btn_bask)
+        val share = ShadowDialog.getLatestDialog()
+        assertTrue(share.isShowing)
+        share.findViewById<View>(R.id.ivSavePic).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("图片保存成功", ShadowToast.getTextOfLatestToast())
+    }
+}
