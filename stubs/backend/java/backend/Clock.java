@@ -77,6 +77,14 @@ public final class Clock {
         });
         route("GET", "hundred/messages/ranking", r -> ranking(r, false));
         route("GET", "hundred/messages/pig-ranking", r -> ranking(r, true));
+        route("GET", "salary/profit-logs/info", Clock::profits);
+        route("GET", "hundred/logs/team-sign", Clock::teamSign);
+        route("GET", "hundred/logs/list", Clock::redLogs);
+        // the shop orders' wages: the stand-in's shop records no wage of a user's orders, so the list is empty
+        route("GET", "shop/sallary-logs/list", r -> {
+            r.user();
+            return Backend.paged(r, new ArrayList<>());
+        });
         route("GET", "member/salaries/info", Clock::salaries);
         route("GET", "member/salaries/list", Clock::salaryYear);
         route("GET", "member/withdraws/statistics", Clock::withdrawTotals);
@@ -100,6 +108,105 @@ public final class Clock {
             }
         }
         return sum;
+    }
+
+    /** salary/profit-logs/info: the earnings overview, only the parts that dataType names (comma-separated). */
+    private static JsonObject profits(Backend.Request r) {
+        Accounts.User user = r.user();
+        Member m = member(user);
+        JsonObject data = new JsonObject();
+        for (String part : r.param("dataType").split(",")) {
+            JsonObject p = new JsonObject();
+            switch (part) {
+                case "account":
+                    p.addProperty("balance", money(Accounts.figure(user, "balance")));
+                    p.addProperty("profit_all", money(m.earned));
+                    break;
+                case "red":
+                    p.addProperty("todayRed", money(todayRed(m)));
+                    p.addProperty("redTotal", money(m.earned));
+                    p.addProperty("redLoss", "0.00");
+                    break;
+                case "pig":
+                    int red = m.pigs.getOrDefault("regPig", 0);
+                    int saving = m.pigs.getOrDefault("saveMoneyPig", 0);
+                    int total = 0;
+                    for (int n : m.pigs.values()) {
+                        total += n;
+                    }
+                    p.addProperty("redPig", String.valueOf(red));
+                    p.addProperty("moneyPig", String.valueOf(saving));
+                    p.addProperty("totalPig", String.valueOf(total));
+                    break;
+                case "moneyPigJackpot":
+                    p.addProperty("jackpot", money(POOL.getOrDefault(today(), BigDecimal.ZERO)));
+                    break;
+                case "salaryDay":
+                    p.addProperty("orderCount", "0");
+                    p.addProperty("today", "0.00");
+                    p.addProperty("yesterday", "0.00");
+                    break;
+                case "salaryWeek":
+                    p.addProperty("orderCount", "0");
+                    p.addProperty("thisWeek", "0.00");
+                    p.addProperty("prePredict", "0.00");
+                    break;
+                case "salaryMonth":
+                    p.addProperty("preSettle", "0.00");
+                    p.addProperty("prePredict", "0.00");
+                    p.addProperty("thisMonth", "0.00");
+                    break;
+                case "salaryByMonth":
+                    data.add(part, new JsonArray());
+                    continue;
+                default:
+                    continue;
+            }
+            data.add(part, p);
+        }
+        return ok(data);
+    }
+
+    /** hundred/logs/team-sign: what the user's invitees' clock-ins bring, and who of them has not clocked in today. */
+    private static JsonObject teamSign(Backend.Request r) {
+        Accounts.User user = r.user();
+        JsonArray noSign = new JsonArray();
+        for (Map.Entry<String, Member> e : MEMBERS.entrySet()) {
+            Accounts.User other = Accounts.byId(e.getKey());
+            if (other != null && user.id().equals(other.info.get("recommender").getAsString()) && !e.getValue().signedToday()) {
+                JsonObject row = new JsonObject();
+                row.addProperty("avatar", other.info.get("avatar").getAsString());
+                row.addProperty("nickName", nick(other));
+                row.addProperty("profit", "0.00");
+                noSign.add(row);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("profit", money(member(user).earned));
+        data.addProperty("settleProfit", money(member(user).earned));
+        data.addProperty("lossProfit", "0.00");
+        data.addProperty("todaySign", member(user).signedToday() ? 1 : 0);
+        data.addProperty("noSignDay", "0");
+        data.add("noSign", noSign);
+        return ok(data);
+    }
+
+    /** hundred/logs/list: the user's red packets, newest first, of the day queryDate names ("yyyy-MM-dd") when given. */
+    private static JsonObject redLogs(Backend.Request r) {
+        Accounts.User user = r.user();
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonObject entry : user.log) {
+            if (entry.get("title").getAsString().equals("打卡红包") && entry.get("time").getAsString().startsWith(r.param("queryDate"))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("avatar", user.info.get("avatar").getAsString());
+                row.addProperty("nickName", nick(user));
+                row.addProperty("in", entry.get("amount").getAsString());
+                row.addProperty("status", 1);
+                row.addProperty("createTime", entry.get("time").getAsString());
+                rows.add(0, row);
+            }
+        }
+        return Backend.paged(r, rows);
     }
 
     /** member/salaries/info: the income report (today, yesterday, this and last month, each year earned in). */
