@@ -53,6 +53,8 @@ public final class Clock {
         final Map<String, Integer> pigs = new ConcurrentHashMap<>();
         /** Fragment records, newest last. */
         final List<JsonObject> fragmentLog = new CopyOnWriteArrayList<>();
+        /** Red pigs made by composing: id, red_money, status. */
+        final List<JsonObject> redPigs = new CopyOnWriteArrayList<>();
 
         boolean signedToday() {
             return signDate.equals(today());
@@ -77,6 +79,20 @@ public final class Clock {
         });
         route("GET", "hundred/messages/ranking", r -> ranking(r, false));
         route("GET", "hundred/messages/pig-ranking", r -> ranking(r, true));
+        route("POST", "hundred/pigs/create", Clock::composePig);
+        route("POST", "hundred/pigs/five-compose", Clock::fiveCompose);
+        route("GET", "hundred/red-pigs/list", Clock::redPigs);
+        route("POST", "hundred/red-pigs/open", Clock::openRedPig);
+        route("POST", "hundred/red-pigs/draw", Clock::drawRedPig);
+        route("GET", "hundred/fragments/list", r -> {
+            List<JsonElement> rows = new ArrayList<>();
+            for (JsonObject entry : member(r.user()).fragmentLog) {
+                if (r.param("logType").isEmpty() || r.param("logType").equals(entry.get("logType").getAsString())) {
+                    rows.add(0, entry);
+                }
+            }
+            return Backend.paged(r, rows);
+        });
         route("GET", "salary/profit-logs/info", Clock::profits);
         route("GET", "hundred/logs/team-sign", Clock::teamSign);
         route("GET", "hundred/logs/list", Clock::redLogs);
@@ -101,9 +117,14 @@ public final class Clock {
 
     /** The user's earnings of the clock-in (its red packets), by the day they came ("yyyy-MM-dd" prefix of the log's time). */
     static BigDecimal earnedOn(Accounts.User user, String prefix) {
+        return logged(user, "打卡红包", prefix);
+    }
+
+    /** The sum of the user's account changes under [title] whose time begins with [prefix]. */
+    static BigDecimal logged(Accounts.User user, String title, String prefix) {
         BigDecimal sum = BigDecimal.ZERO;
         for (JsonObject entry : user.log) {
-            if (entry.get("title").getAsString().equals("打卡红包") && entry.get("time").getAsString().startsWith(prefix)) {
+            if (entry.get("title").getAsString().equals(title) && entry.get("time").getAsString().startsWith(prefix)) {
                 sum = sum.add(new BigDecimal(entry.get("amount").getAsString()));
             }
         }
@@ -392,7 +413,7 @@ public final class Clock {
         for (String name : names) {
             pig.addProperty(name, String.valueOf(m.pigs.getOrDefault(name, 0)));
         }
-        pig.addProperty("redPigProfit", "0.00");
+        pig.addProperty("redPigProfit", money(logged(user, "红包猪", "")));
         pig.addProperty("saveMoneyProfit", "0.00");
         pig.addProperty("MoneyPigRadio", String.valueOf(Math.min(100, m.activeDay * 100 / 30)));
         pig.addProperty("synthesisGold", "0");
@@ -426,14 +447,122 @@ public final class Clock {
             m.daka++;
             m.fragments++;
             m.fragmentsTotal++;
-            JsonObject entry = new JsonObject();
-            entry.addProperty("title", "打卡获得碎片");
-            entry.addProperty("num", "+1");
-            entry.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-            m.fragmentLog.add(entry);
+            logFragments(m, 1, "打卡获得碎片");
         }
         POOL.merge(today(), STAKE, BigDecimal::add);
         SIGNERS.merge(today(), 1, Integer::sum);
+    }
+
+    /** A fragment record (logType 1 gained, 6 used), as the fragment record screen reads it. */
+    static void logFragments(Member m, int count, String title) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("in", count > 0 ? String.valueOf(count) : "0");
+        entry.addProperty("out", count < 0 ? String.valueOf(-count) : "0");
+        entry.addProperty("addDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        entry.addProperty("logTypeName", title);
+        entry.addProperty("logType", count > 0 ? "1" : "6");
+        m.fragmentLog.add(entry);
+    }
+
+    /** The five-element pigs, by the pig ids the compose screen shows (3 gold, 4 wood, 5 water, 6 fire, 7 soil). */
+    static final String[] ELEMENT_PIGS = {"goldPig", "woodPig", "waterPig", "firePig", "soilPig"};
+
+    /**
+     * hundred/pigs/create: COMPOSE_FRAGMENTS fragments, with goldCount gold as help, make a pig. Helped by gold it is
+     * the first five-element pig the user lacks (pigId 3-7); otherwise, or when none lacks, a red pig (pigId 2), worth
+     * a tenth of a yuan a fragment and of a thousand gold.
+     */
+    private static JsonObject composePig(Backend.Request r) {
+        Accounts.User user = r.user();
+        Member m = member(user);
+        int gold = Math.max(0, r.intParam("goldCount", 0));
+        synchronized (m) {
+            if (r.intParam("fragmentCount", 0) != COMPOSE_FRAGMENTS || m.fragments < COMPOSE_FRAGMENTS) {
+                throw new Backend.Failure(BAD_INPUT, "碎片不足7");
+            }
+            if (gold > 0) {
+                Accounts.change(user, "balance_point", new BigDecimal(-gold), "辅助合成", "金币不足" + COMPOSE_GOLD);
+            }
+            m.fragments -= COMPOSE_FRAGMENTS;
+            logFragments(m, -COMPOSE_FRAGMENTS, "合成福猪");
+            int pigId = 2;
+            for (int i = 0; gold > 0 && i < ELEMENT_PIGS.length && pigId == 2; i++) {
+                if (m.pigs.getOrDefault(ELEMENT_PIGS[i], 0) == 0) {
+                    pigId = i + 3;
+                }
+            }
+            if (pigId == 2) {
+                m.pigs.merge("regPig", 1, Integer::sum);
+                JsonObject redPig = new JsonObject();
+                redPig.addProperty("id", String.valueOf(System.nanoTime()));
+                redPig.addProperty("red_money", money(new BigDecimal(COMPOSE_FRAGMENTS).divide(BigDecimal.TEN)
+                        .add(new BigDecimal(gold).divide(new BigDecimal(10000)))));
+                redPig.addProperty("status", 0);
+                m.redPigs.add(redPig);
+            } else {
+                m.pigs.merge(ELEMENT_PIGS[pigId - 3], 1, Integer::sum);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("pigId", pigId);
+            return ok(data);
+        }
+    }
+
+    /** hundred/pigs/five-compose: one of each five-element pig makes a saving pig. */
+    private static JsonObject fiveCompose(Backend.Request r) {
+        Member m = member(r.user());
+        synchronized (m) {
+            for (String pig : ELEMENT_PIGS) {
+                if (m.pigs.getOrDefault(pig, 0) == 0) {
+                    throw new Backend.Failure(BAD_INPUT, "五行猪未集齐");
+                }
+            }
+            for (String pig : ELEMENT_PIGS) {
+                m.pigs.merge(pig, -1, Integer::sum);
+            }
+            m.pigs.merge("saveMoneyPig", 1, Integer::sum);
+            return ok("");
+        }
+    }
+
+    /** hundred/red-pigs/list: the user's red pigs of a status (0 closed, 1 opened, 2 drawn; -1 those not drawn yet). */
+    private static JsonObject redPigs(Backend.Request r) {
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonObject pig : member(r.user()).redPigs) {
+            int status = pig.get("status").getAsInt();
+            if ("-1".equals(r.param("status")) ? status < 2 : r.param("status").equals(String.valueOf(status))) {
+                rows.add(pig);
+            }
+        }
+        return Backend.paged(r, rows);
+    }
+
+    private static JsonObject redPig(Backend.Request r, int status) {
+        for (JsonObject pig : member(r.user()).redPigs) {
+            if (pig.get("id").getAsString().equals(r.param("redPigId")) && pig.get("status").getAsInt() == status) {
+                return pig;
+            }
+        }
+        throw new Backend.Failure(BAD_INPUT, "红包猪不存在");
+    }
+
+    /** hundred/red-pigs/open: the red pig's egg opened shows its red packet. */
+    private static JsonObject openRedPig(Backend.Request r) {
+        JsonObject pig = redPig(r, 0);
+        pig.addProperty("status", 1);
+        JsonObject data = new JsonObject();
+        data.addProperty("redMoney", pig.get("red_money").getAsString());
+        return ok(data);
+    }
+
+    /** hundred/red-pigs/draw: the opened red pig's red packet into the balance. */
+    private static JsonObject drawRedPig(Backend.Request r) {
+        Accounts.User user = r.user();
+        JsonObject pig = redPig(r, 1);
+        pig.addProperty("status", 2);
+        member(user).pigs.merge("regPig", -1, Integer::sum);
+        Accounts.change(user, "balance", new BigDecimal(pig.get("red_money").getAsString()), "红包猪", "");
+        return ok("");
     }
 
     /** hundred/orders/create: payType 1 Alipay, 2 WeChat, 3 balance. */

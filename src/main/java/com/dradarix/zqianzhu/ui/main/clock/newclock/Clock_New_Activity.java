@@ -257,6 +257,14 @@ public class Clock_New_Activity extends BaseActivity implements View.OnClickList
         ac_cl4_cl2.setOnClickListener(this);
         ac_cl4_cl3.setOnClickListener(this);
         fc_compose.setOnClickListener(this);
+        ac_cli_btn.setOnClickListener(this);
+        ac_zqz.setOnClickListener(this);
+        ac_hbz.setOnClickListener(this);
+        ac_jz.setOnClickListener(this);
+        ac_mz.setOnClickListener(this);
+        ac_sz.setOnClickListener(this);
+        ac_hz.setOnClickListener(this);
+        ac_tz.setOnClickListener(this);
         smartRefreshLayout = findViewById(R.id.clock_refresh);
         smartRefreshLayout.setEnableAutoLoadMore(false);
         smartRefreshLayout.setRefreshHeader(new MaterialHeader(this));
