@@ -618,13 +618,13 @@ public final class Clock {
         }
     }
 
-    /** The clock-in rankings: by days clocked in (with the red-packet parts) or by pigs; rankingType 1 is today's (who clocked in today), 2 all. */
+    /** The clock-in rankings of those who have clocked in: by days clocked in (with the red-packet parts) or by pigs; rankingType 1 is today's (who clocked in today), 2 all. */
     private static JsonObject ranking(Backend.Request r, boolean pigs) {
         Accounts.User me = r.user();
         List<Accounts.User> users = new ArrayList<>();
         for (Map.Entry<String, Member> e : MEMBERS.entrySet()) {
             Accounts.User user = Accounts.byId(e.getKey());
-            if (user != null && (!"1".equals(r.param("rankingType")) || e.getValue().signedToday())) {
+            if (user != null && e.getValue().activeDay > 0 && (!"1".equals(r.param("rankingType")) || e.getValue().signedToday())) {
                 users.add(user);
             }
         }
