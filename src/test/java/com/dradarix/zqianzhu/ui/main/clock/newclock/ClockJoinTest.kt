@@ -96,8 +96,9 @@ class ClockJoinTest {
     }
 
     /**
-     * The pay methods: Alipay's unpaid answer (6001) leaves the user out and the dialog open; WeChat's answer
-     * (clock1) tells the screen to reload and show its success dialog; Alipay's paid answer (9000) joins.
+     * The pay methods: Alipay's unpaid answer (6001) leaves the user out and the dialog open; closing it offers to
+     * stay; WeChat's cancel answer changes nothing, its paid answer (clock1) tells the screen to reload and show its
+     * success dialog; Alipay's paid answer (9000) joins.
      */
     @Test
     fun payMethods() {
@@ -110,8 +111,20 @@ class ClockJoinTest {
         assertEquals("打卡", text(clock, R.id.ac_progress2_btn))
         assertTrue(call("GET", "hundred/members/info", "").contains("\"isDaySign\":0"))
 
-        dialog.findViewById<View>(R.id.clock_dialog1_wx_icon).performClick()
-        waitFor { !dialog.isShowing }
+        // closed, the dialog asks to stay; staying opens the pay dialog again
+        dialog.findViewById<View>(R.id.clock_dialog1_close).performClick()
+        waitFor(300) { false }
+        val stay = ShadowDialog.getLatestDialog()
+        assertTrue(stay.isShowing && stay.findViewById<View>(R.id.clock_dialog2_back) != null)
+        stay.findViewById<View>(R.id.clock_dialog2_back).performClick()
+        waitFor(300) { false }
+        val again = ShadowDialog.getLatestDialog()
+        assertTrue(again.isShowing && again.findViewById<View>(R.id.clock_dialog1_wx_icon) != null)
+
+        again.findViewById<View>(R.id.clock_dialog1_wx_icon).performClick()
+        waitFor { !again.isShowing }
+        weChatPaid(-2, "clock1")
+        assertEquals(again, ShadowDialog.getLatestDialog())
         weChatPaid(0, "clock1")
         val success = ShadowDialog.getLatestDialog()
         assertTrue(success.isShowing && success.findViewById<View>(R.id.clock_dialog5_get) != null)
