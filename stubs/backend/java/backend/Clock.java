@@ -39,6 +39,8 @@ public final class Clock {
     /** One user's place in the challenge. */
     static final class Member {
         int activeDay;
+        /** The active days that the last saving pig used up: experience grows from there. */
+        int experienceFrom;
         int daka;
         String signDate = "";
         boolean autoSign;
@@ -55,6 +57,11 @@ public final class Clock {
         final List<JsonObject> fragmentLog = new CopyOnWriteArrayList<>();
         /** Red pigs made by composing: id, red_money, status. */
         final List<JsonObject> redPigs = new CopyOnWriteArrayList<>();
+
+        /** Experience in percent: a saving pig wants 30 active days since the last one. */
+        int experience() {
+            return Math.min(100, (activeDay - experienceFrom) * 100 / 30);
+        }
 
         boolean signedToday() {
             return signDate.equals(today());
@@ -415,7 +422,7 @@ public final class Clock {
         }
         pig.addProperty("redPigProfit", money(logged(user, "红包猪", "")));
         pig.addProperty("saveMoneyProfit", "0.00");
-        pig.addProperty("MoneyPigRadio", String.valueOf(Math.min(100, m.activeDay * 100 / 30)));
+        pig.addProperty("MoneyPigRadio", String.valueOf(m.experience()));
         pig.addProperty("synthesisGold", "0");
         pig.addProperty("synthesis", "0");
         pig.addProperty("saveMoneyPigGold", String.valueOf(m.pigs.getOrDefault("saveMoneyPig", 0)));
@@ -468,9 +475,9 @@ public final class Clock {
     static final String[] ELEMENT_PIGS = {"goldPig", "woodPig", "waterPig", "firePig", "soilPig"};
 
     /**
-     * hundred/pigs/create: COMPOSE_FRAGMENTS fragments, with goldCount gold as help, make a pig. Helped by gold it is
-     * the first five-element pig the user lacks (pigId 3-7); otherwise, or when none lacks, a red pig (pigId 2), worth
-     * a tenth of a yuan a fragment and of a thousand gold.
+     * hundred/pigs/create: COMPOSE_FRAGMENTS fragments, with goldCount gold as help, make a pig. Helped by gold it is a
+     * saving pig (pigId 1) when the experience is full, else the first five-element pig the user lacks (pigId 3-7);
+     * otherwise, or when none lacks, a red pig (pigId 2), worth a tenth of a yuan a fragment and of a thousand gold.
      */
     private static JsonObject composePig(Backend.Request r) {
         Accounts.User user = r.user();
@@ -485,13 +492,16 @@ public final class Clock {
             }
             m.fragments -= COMPOSE_FRAGMENTS;
             logFragments(m, -COMPOSE_FRAGMENTS, "合成福猪");
-            int pigId = 2;
+            int pigId = gold > 0 && m.experience() >= 100 ? 1 : 2;
             for (int i = 0; gold > 0 && i < ELEMENT_PIGS.length && pigId == 2; i++) {
                 if (m.pigs.getOrDefault(ELEMENT_PIGS[i], 0) == 0) {
                     pigId = i + 3;
                 }
             }
-            if (pigId == 2) {
+            if (pigId == 1) {
+                m.pigs.merge("saveMoneyPig", 1, Integer::sum);
+                m.experienceFrom = m.activeDay;
+            } else if (pigId == 2) {
                 m.pigs.merge("regPig", 1, Integer::sum);
                 JsonObject redPig = new JsonObject();
                 redPig.addProperty("id", String.valueOf(System.nanoTime()));
