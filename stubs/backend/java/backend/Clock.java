@@ -2,8 +2,9 @@
  * Part of the backend stand-in (see Backend): the clock-in challenge (join and pay, clock-in, compose pigs and red pigs, red-packet clock, earnings, withdraw).
  * Its per-user state lives here, by user id; money and gold move through Accounts.change.
  * A day's clock-in costs STAKE (from the balance, or through an Alipay or WeChat order that the payment
- * platform's notice pays, Accounts.order); the day's stakes make a red-packet pool that the day's members
- * share, each claiming their part into the balance (hundred/members/bonus). Each clock-in gives a fragment.
+ * platform's notice pays, Accounts.alipayOrder/wechatOrder); the day's stakes make a red-packet pool that the
+ * day's members share, each claiming their part into the balance (hundred/members/bonus). Each clock-in gives a
+ * fragment; seven fragments (with gold as help) compose a pig. Withdrawals go to the Alipay account bound here.
  */
 package backend;
 
@@ -148,7 +149,7 @@ public final class Clock {
             switch (part) {
                 case "account":
                     p.addProperty("balance", money(Accounts.figure(user, "balance")));
-                    p.addProperty("profit_all", money(m.earned));
+                    p.addProperty("profit_all", money(m.earned.add(logged(user, "红包猪", ""))));
                     break;
                 case "red":
                     p.addProperty("todayRed", money(todayRed(m)));
