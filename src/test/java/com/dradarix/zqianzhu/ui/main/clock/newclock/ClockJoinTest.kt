@@ -143,8 +143,8 @@ class ClockJoinTest {
         AppDriver.tab(main, 1)
         AppDriver.click(main, R.id.find_zqz)
         val clock = AppDriver.open(main, Clock_New_Activity::class.java)
-        waitFor { text(clock, R.id.ac_cl4_val1).isNotEmpty() }
-        waitFor(1000) { false } // the balance comes with the user's info
+        // the balance comes with the user's info, which the screen keeps
+        waitFor { text(clock, R.id.ac_cl4_val1).isNotEmpty() && AppUtils.getString("Balance", "") == info("balance") }
         return clock
     }
 
