@@ -40,8 +40,6 @@ public final class Me {
     static void register() {
         route("GET", "member/withdraws/info", r -> withdrawals());
         route("GET", "member/accounts/list", Me::accounts);
-        route("GET", "member/salaries/info", Me::salaries);
-        route("GET", "member/salaries/list", Me::salaryYear);
         route("POST", "member/teams/statistics", Me::teamStatistics);
         route("GET", "member/teams/list", Me::team);
         route("GET", "shop/orders/list", r -> orders(r, false));
@@ -52,8 +50,6 @@ public final class Me {
         route("POST", "member/users/send-bind-code", Me::sendBindCode);
         route("POST", "member/users/bind-mobile", Me::bindMobile);
         route("POST", "member/users/bind-wechat", Me::bindWechat);
-        route("POST", "hundred/members/open-auto-sign", r -> autoSign(r, "isAutoSign", "1"));
-        route("POST", "hundred/members/close-auto-sign", r -> autoSign(r, "isAutoSign", "0"));
     }
 
     private static JsonObject sendBindCode(Backend.Request r) {
@@ -89,12 +85,6 @@ public final class Me {
             throw new Backend.Failure(BAD_INPUT, "请输入微信号");
         }
         user.info.addProperty("wechat_name", name);
-        return ok("");
-    }
-
-    /** The auto-clock switch (isAutoSign) of the user's info; Tasks keeps the auto-refresh one (twoSignIsAuto). */
-    private static JsonObject autoSign(Backend.Request r, String field, String on) {
-        r.user().info.addProperty(field, on);
         return ok("");
     }
 
@@ -159,64 +149,6 @@ public final class Me {
             records.add(record);
         }
         return paged(r, newestFirst(records));
-    }
-
-    /** The salary (工资) changes of the user's balance whose time starts with [prefix]. */
-    private static BigDecimal salary(Accounts.User user, String prefix) {
-        BigDecimal sum = BigDecimal.ZERO;
-        for (JsonObject change : user.log) {
-            if ("balance".equals(change.get("field").getAsString()) && change.get("title").getAsString().contains("工资")
-                    && change.get("time").getAsString().startsWith(prefix)) {
-                sum = sum.add(new BigDecimal(change.get("amount").getAsString()));
-            }
-        }
-        return sum.setScale(2, java.math.RoundingMode.HALF_UP);
-    }
-
-    private static JsonObject month(BigDecimal profit, int settled) {
-        JsonObject month = new JsonObject();
-        month.addProperty("profit", profit.toPlainString());
-        month.addProperty("isSettlement", settled);
-        return month;
-    }
-
-    /** Salary totals (today, yesterday, this and last month, all) and the years that have any. */
-    private static JsonObject salaries(Backend.Request r) {
-        Accounts.User user = r.user();
-        Calendar last = Calendar.getInstance();
-        last.add(Calendar.MONTH, -1);
-        JsonObject data = new JsonObject();
-        data.addProperty("today", salary(user, today(0)).toPlainString());
-        data.addProperty("yesterday", salary(user, today(1)).toPlainString());
-        data.addProperty("total", salary(user, "").toPlainString());
-        data.add("thisMonth", month(salary(user, today(0).substring(0, 7)), 0));
-        data.add("lastMonth", month(salary(user, new SimpleDateFormat("yyyy-MM").format(last.getTime())), 1));
-        JsonArray years = new JsonArray();
-        for (int year = Calendar.getInstance().get(Calendar.YEAR); year >= 2019; year--) {
-            if (year == Calendar.getInstance().get(Calendar.YEAR) || salary(user, year + "").signum() != 0) {
-                JsonObject item = new JsonObject();
-                item.addProperty("year", String.valueOf(year));
-                years.add(item);
-            }
-        }
-        data.add("yearSalary", years);
-        return ok(data);
-    }
-
-    /** One year's salary, by month number, for the months up to now. */
-    private static JsonObject salaryYear(Backend.Request r) {
-        Accounts.User user = r.user();
-        int year = r.intParam("year", Calendar.getInstance().get(Calendar.YEAR));
-        JsonObject months = new JsonObject();
-        Calendar now = Calendar.getInstance();
-        int last = year < now.get(Calendar.YEAR) ? 12 : year == now.get(Calendar.YEAR) ? now.get(Calendar.MONTH) + 1 : 0;
-        for (int m = 1; m <= last; m++) {
-            JsonObject item = new JsonObject();
-            item.addProperty("month", String.valueOf(m));
-            item.addProperty("profit", salary(user, String.format("%d-%02d", year, m)).toPlainString());
-            months.add(String.valueOf(m), item);
-        }
-        return ok(months);
     }
 
     /** The users the user invited, those of today (queryType 2) or yesterday (3) or all (1). */
@@ -284,13 +216,21 @@ public final class Me {
         return paged(r, newestFirst(all));
     }
 
-    /** The Alipay order string that the app hands to PayTask for a top-up order. */
-    private static JsonObject payment(JsonObject order) {
+    /** The Alipay order string that the app hands to PayTask for a top-up order; Alipay's notice pays it into the balance. */
+    private static JsonObject payment(Accounts.User user, JsonObject order) {
+        BigDecimal money = order.get("recharge_money").getAsBigDecimal();
         JsonObject data = new JsonObject();
         data.add("orderNo", order.get("order_no"));
         data.addProperty("payType", "1");
         data.add("rechargeMoney", order.get("recharge_money"));
-        data.addProperty("sign", "out_trade_no=" + order.get("order_no").getAsString() + "&total_amount=" + order.get("recharge_money").getAsString() + "&subject=充值");
+        data.addProperty("sign", Accounts.alipayOrder(money, "充值", () -> {
+            if (order.get("status").getAsInt() == 0) {
+                order.addProperty("status", 1);
+                order.addProperty("statusName", "已付款");
+                order.addProperty("payTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+                Accounts.change(user, "balance", money, "充值", "");
+            }
+        }));
         return ok(data);
     }
 
@@ -317,7 +257,7 @@ public final class Me {
         order.addProperty("payTime", "");
         order.addProperty("pay_no", "");
         RECHARGES.computeIfAbsent(user.id(), k -> new CopyOnWriteArrayList<>()).add(order);
-        return payment(order);
+        return payment(user, order);
     }
 
     /** A pending top-up order paid again: its Alipay order string. */
@@ -327,7 +267,7 @@ public final class Me {
                 if (order.get("status").getAsInt() != 0) {
                     throw new Backend.Failure(BAD_INPUT, "订单已支付");
                 }
-                return payment(order);
+                return payment(r.user(), order);
             }
         }
         throw new Backend.Failure(BAD_INPUT, "订单不存在");

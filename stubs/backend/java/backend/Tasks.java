@@ -45,12 +45,6 @@ public final class Tasks {
     private static final Map<String, Map<LocalDate, JsonObject>> TICKETS = new ConcurrentHashMap<>();
     /** Ticket, luck-point and earnings logs ("ticket", "point", "account"), by user id. */
     private static final Map<String, List<JsonObject>> PR_LOGS = new ConcurrentHashMap<>();
-    /** Tickets ordered through Alipay and not yet paid: the order number's user id. */
-    private static final Map<String, String> ALIPAY_ORDERS = new ConcurrentHashMap<>();
-    /** Users who bound Alipay (for withdrawals), and the states of the authorisations asked for. */
-    private static final Set<String> ALIPAY_BOUND = ConcurrentHashMap.newKeySet();
-    private static final Map<String, String> ALIPAY_STATES = new ConcurrentHashMap<>();
-    /** Users who buy a ticket each day by themselves. */
 
     static void register() {
         route("GET", "member/tasks/list", Tasks::list);
@@ -67,13 +61,9 @@ public final class Tasks {
         route("POST", "member/golds/confirm", Tasks::confirmOrder);
         route("GET", "member/golds/from-list", r -> orders(r, "fromId"));
         route("GET", "member/golds/to-list", r -> orders(r, "toId"));
-        route("GET", "member/withdraws/isbind", r -> ok(ALIPAY_BOUND.contains(r.user().id()) ? 1 : 0));
-        route("GET", "member/withdraws/auth-url", Tasks::alipayAuthUrl);
-        route("GET", "member/withdraws/auth-back", Tasks::alipayAuthBack);
         route("GET", "sign/infos/info", r -> ok(ticketInfo(r.user())));
         route("GET", "sign/infos/record", Tasks::ticketNews);
         route("POST", "sign/orders/create", Tasks::buyTicket);
-        route("POST", "sign/orders/notify", Tasks::alipayNotify);
         route("POST", "sign/infos/create", Tasks::drawRed);
         route("POST", "sign/infos/open-auto-sign", r -> auto(r.user(), true));
         route("POST", "sign/infos/close-auto-sign", r -> auto(r.user(), false));
@@ -82,24 +72,6 @@ public final class Tasks {
         route("GET", "sign/account-logs/list", Tasks::earnings);
         route("GET", "sign/account-logs/info", Tasks::friendsEarnings);
         route("GET", "sign/ranks/list", Tasks::rank);
-    }
-
-    /** The Alipay page that asks the user to let the app know their Alipay account; Alipay then comes back to auth-back. */
-    private static JsonObject alipayAuthUrl(Backend.Request r) {
-        String state = Long.toHexString(System.nanoTime()) + r.user().id();
-        ALIPAY_STATES.put(state, r.user().id());
-        return ok("https://openauth.alipay.example/oauth2/publicAppAuthorize.htm?app_id=stand-in&scope=auth_user&state=" + state
-                + "&redirect_uri=https%3A%2F%2Fapi.taskapp.example%2Fv1%2Fmember%2Fwithdraws%2Fauth-back");
-    }
-
-    /** Where Alipay sends the user who agreed (auth_code, state): their Alipay is bound. */
-    private static JsonObject alipayAuthBack(Backend.Request r) {
-        String userId = ALIPAY_STATES.remove(r.param("state"));
-        if (userId == null || r.param("auth_code").isEmpty()) {
-            throw new Backend.Failure(BAD_INPUT, "授权失败");
-        }
-        ALIPAY_BOUND.add(userId);
-        return ok("");
     }
 
     /** The stand-in's day (see backend.days). */
@@ -540,7 +512,6 @@ public final class Tasks {
         }
         String payType = r.param("payType");
         JsonObject data = new JsonObject();
-        String order = "PR" + user.id() + "-" + today() + "-" + System.nanoTime();
         switch (payType) {
             case "3":
                 Accounts.checkPayPass(user, r, "payPass");
@@ -553,19 +524,10 @@ public final class Tasks {
                 }
                 break;
             case "1":
-                ALIPAY_ORDERS.put(order, user.id());
-                data.addProperty("alipaySign", "app_id=stand-in&method=alipay.trade.app.pay&out_trade_no=" + order + "&total_amount=" + TICKET_PRICE);
+                data.addProperty("alipaySign", Accounts.alipayOrder(TICKET_PRICE, "购买刷新票", () -> buyPaid(user)));
                 break;
             case "2":
-                JsonObject wechat = new JsonObject();
-                wechat.addProperty("appid", "wx-stand-in");
-                wechat.addProperty("partnerid", "stand-in");
-                wechat.addProperty("prepayid", order);
-                wechat.addProperty("package", "Sign=WXPay");
-                wechat.addProperty("noncestr", Long.toHexString(System.nanoTime()));
-                wechat.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-                wechat.addProperty("sign", Integer.toHexString(order.hashCode()));
-                data.add("wechatSign", wechat);
+                data.add("wechatSign", Accounts.wechatOrder(TICKET_PRICE, "购买刷新票", () -> buyPaid(user)));
                 break;
             default:
                 throw new Backend.Failure(BAD_INPUT, "请选择支付方式");
@@ -574,17 +536,11 @@ public final class Tasks {
         return ok(data);
     }
 
-    /** Alipay's notice that an order was paid (out_trade_no, trade_status): the ticket is bought. */
-    private static JsonObject alipayNotify(Backend.Request r) {
-        String userId = ALIPAY_ORDERS.remove(r.param("out_trade_no"));
-        if (userId == null || !"TRADE_SUCCESS".equals(r.param("trade_status"))) {
-            throw new Backend.Failure(BAD_INPUT, "订单不存在");
-        }
-        Accounts.User user = Accounts.byId(userId);
+    /** A ticket paid through Alipay or WeChat (the platform's notice): bought, unless today's is already. */
+    private static void buyPaid(Accounts.User user) {
         if (!tickets(user).containsKey(today())) {
             buy(user, "支付宝购买刷新票", false);
         }
-        return ok("");
     }
 
     /** Draws yesterday's red packet into the balance: a luck point for the user, a tenth of it to the inviter. */

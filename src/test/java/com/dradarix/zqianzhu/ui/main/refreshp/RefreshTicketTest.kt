@@ -81,7 +81,7 @@ class RefreshTicketTest {
 
         // the user pays a ticket in Alipay (this test's own order and Alipay's notice)
         val order = Regex("out_trade_no=([\\w-]+)").find(api("sign/orders/create", "payType=1", token).replace("\\u003d", "="))!!.groupValues[1]
-        api("sign/orders/notify", "out_trade_no=$order&trade_status=TRADE_SUCCESS")
+        api("pay/notify", "out_trade_no=$order")
         page.finish()
         page = tickets(main)
         assertEquals("已购入刷新票，今日预估生效", page.findViewById<TextView>(R.id.pr_cl3_time).text)
@@ -113,9 +113,9 @@ class RefreshTicketTest {
         api("defaults/send-login-mobile", "mobile=13740000013")
         val friend = Regex("\"token\":\"(\\w+)\"").find(api("defaults/mobile-login", "mobile=13740000013&code=000013&inviteCode=$code"))!!.groupValues[1]
         val order = Regex("out_trade_no=([\\w-]+)").find(api("sign/orders/create", "payType=1", friend).replace("\\u003d", "="))!!.groupValues[1]
-        api("sign/orders/notify", "out_trade_no=$order&trade_status=TRADE_SUCCESS")
+        api("pay/notify", "out_trade_no=$order")
         val mine = Regex("out_trade_no=([\\w-]+)").find(api("sign/orders/create", "payType=1", AppUtils.getString("token", "")).replace("\\u003d", "="))!!.groupValues[1]
-        api("sign/orders/notify", "out_trade_no=$mine&trade_status=TRADE_SUCCESS")
+        api("pay/notify", "out_trade_no=$mine")
         System.setProperty("backend.days", "1")
         api("sign/infos/create", "", friend)
         api("sign/infos/create", "", AppUtils.getString("token", ""))

@@ -178,7 +178,7 @@ class TaskCentreTest {
         val alipayPage = shadowOf(task).nextStartedActivity.data!!
         assertEquals("alipays", alipayPage.scheme)
         val auth = Uri.parse(alipayPage.getQueryParameter("url"))
-        api("member/withdraws/auth-back?state=${auth.getQueryParameter("state")}&auth_code=ok", "")
+        api("member/withdraws/auth-callback?state=${auth.getQueryParameter("state")}&auth_code=ok", "")
         AppDriver.tab(main, 0)
         AppDriver.tab(main, 1)
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.binddialogok_bind) != null }

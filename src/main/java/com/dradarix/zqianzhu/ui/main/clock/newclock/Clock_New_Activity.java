@@ -257,6 +257,14 @@ public class Clock_New_Activity extends BaseActivity implements View.OnClickList
         ac_cl4_cl2.setOnClickListener(this);
         ac_cl4_cl3.setOnClickListener(this);
         fc_compose.setOnClickListener(this);
+        ac_cli_btn.setOnClickListener(this);
+        ac_zqz.setOnClickListener(this);
+        ac_hbz.setOnClickListener(this);
+        ac_jz.setOnClickListener(this);
+        ac_mz.setOnClickListener(this);
+        ac_sz.setOnClickListener(this);
+        ac_hz.setOnClickListener(this);
+        ac_tz.setOnClickListener(this);
         smartRefreshLayout = findViewById(R.id.clock_refresh);
         smartRefreshLayout.setEnableAutoLoadMore(false);
         smartRefreshLayout.setRefreshHeader(new MaterialHeader(this));
@@ -1126,9 +1134,8 @@ public class Clock_New_Activity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * Built once with the first load's TodayRed, so its amount does not follow later reloads.
-     * Shown only for status 0 when TodayRed is not exactly the string "0.00"; "0" or "0.0" would
-     * still show.
+     * Rebuilt while not showing, so its amount follows the latest load's TodayRed. Shown only for
+     * status 0 when TodayRed is not exactly the string "0.00"; "0" or "0.0" would still show.
      */
     private void showDialog33() {
         if (isDestroyed()) {
@@ -1138,7 +1145,7 @@ public class Clock_New_Activity extends BaseActivity implements View.OnClickList
             return;
         }
         int red_status = user_info.getData().getTodayRedStatus();
-        if (clock_dialog33 == null) {
+        if (clock_dialog33 == null || !clock_dialog33.isShowing()) {
             clock_dialog33 = new Clock_Dialog33(this, R.style.DialogStyle
                     , user_info.getData().getTodayRed(), new OnClickListener() {
                 @Override
