@@ -27,6 +27,13 @@ public final class Content {
     /** Articles opened through news/view, shown as read in the lists. */
     private static final Set<String> READ = ConcurrentHashMap.newKeySet();
 
+    /** The ads of seed.json and of seed-shop.json (the home icons and the me banner's promo links). */
+    private static final JsonArray ADS = SEED.getAsJsonArray("ads").deepCopy();
+
+    static {
+        ADS.addAll(Shop.SEED_SHOP.getAsJsonArray("ads"));
+    }
+
     static void register() {
         route("GET", "defaults/view", r -> ok(SEED.get("config")));
         route("GET", "defaults/home", r -> home());
@@ -38,7 +45,7 @@ public final class Content {
 
     private static JsonObject home() {
         Map<String, JsonArray> byPosition = new TreeMap<>();
-        for (JsonElement ad : SEED.getAsJsonArray("ads")) {
+        for (JsonElement ad : ADS) {
             String position = ad.getAsJsonObject().get("position").getAsString();
             byPosition.computeIfAbsent(position, p -> new JsonArray()).add(adJson(ad.getAsJsonObject()));
         }
@@ -57,7 +64,7 @@ public final class Content {
             throw new Backend.Failure(BAD_INPUT, "缺少广告位");
         }
         List<JsonElement> ads = new ArrayList<>();
-        for (JsonElement ad : SEED.getAsJsonArray("ads")) {
+        for (JsonElement ad : ADS) {
             if (position.equals(ad.getAsJsonObject().get("position").getAsString())) {
                 ads.add(adJson(ad.getAsJsonObject()));
             }

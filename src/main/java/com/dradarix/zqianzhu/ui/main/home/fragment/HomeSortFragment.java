@@ -86,6 +86,10 @@ public class HomeSortFragment extends LazyFragment implements View.OnClickListen
 		retrofit = new Retrofit.Builder().client(new OkHttpClient().newBuilder().addInterceptor(new ChuckInterceptor(context)).build())
 				.baseUrl("http://api.example/v1/").addConverterFactory(GsonConverterFactory.create()).build();
 		homeData = retrofit.create(ApiService.class);
+		binding.homeSortAll.setOnClickListener(this);
+		binding.homeSortJg.setOnClickListener(this);
+		binding.homeSortXl.setOnClickListener(this);
+		binding.homeSortFl.setOnClickListener(this);
 
 		binding.homeSortInclude.fraCommonSmartlistRecyc.setEmptyView(binding.homeSortInclude.fraCommonSmartlistEmpty.emptyLayout);
 		binding.homeSortInclude.fraCommonSmartlistRefresh.setEnableAutoLoadMore(false);//关闭自动加载
@@ -151,11 +155,22 @@ public class HomeSortFragment extends LazyFragment implements View.OnClickListen
 	}
 
 	/**
-	 * Only position, page number and page size go into the query, all read from fields at call
-	 * time.
+	 * Position, page number and page size go into the query, with the sort the tabs chose and the
+	 * filters of the side dialog, all read from fields at call time.
 	 */
 	private Map<String, String> getMap() {
 		Map map = new HashMap<>();
+		if (type.equals("价格")) {
+			map.put("sort", jg ? "price_asc" : "price_des");
+		} else if (type.equals("销量")) {
+			map.put("sort", xl ? "total_sales_asc" : "total_sales_des");
+		}
+		if (selected.containsValue("优惠券")) {
+			map.put("has_coupon", "true");
+		}
+		if (selected.containsValue("天猫")) {
+			map.put("is_tmall", "true");
+		}
 
 		map.put("position", "" + id);
 		map.put("page_no", "" + currentPage);
@@ -294,7 +309,7 @@ public class HomeSortFragment extends LazyFragment implements View.OnClickListen
 				binding.homeSortAll.setTextColor(ContextCompat.getColor(context, R.color.ffff4c4c));
 				binding.homeSortAll.setBackground(ContextCompat.getDrawable(context, R.drawable.common_ffe3e3_12));
 				type = "综合";
-				binding.homeSortInclude.fraCommonSmartlistRefresh.autoRefresh();
+				reload();
 				break;
 			case R.id.home_sort_jg:
 				// Every tab is reset to grey first, then only the tapped tab and one of its arrows
@@ -314,7 +329,7 @@ public class HomeSortFragment extends LazyFragment implements View.OnClickListen
 					binding.homeSortJgJ.setColorFilter(ContextCompat.getColor(context, R.color.FFFFF1F1));
 				}
 				type = "价格";
-				binding.homeSortInclude.fraCommonSmartlistRefresh.autoRefresh();
+				reload();
 				break;
 			case R.id.home_sort_xl:
 				clearStyle();
@@ -330,7 +345,7 @@ public class HomeSortFragment extends LazyFragment implements View.OnClickListen
 					binding.homeSortXlJ.setColorFilter(ContextCompat.getColor(context, R.color.FFFFF1F1));
 				}
 				type = "销量";
-				binding.homeSortInclude.fraCommonSmartlistRefresh.autoRefresh();
+				reload();
 				break;
 			case R.id.home_sort_fl:
 				RightShaixuanDialog dialog = new RightShaixuanDialog(context, R.style.DialogStyle, new OnClickListener(){
@@ -343,14 +358,14 @@ public class HomeSortFragment extends LazyFragment implements View.OnClickListen
 							// position does nothing.
 							case 0:
 								selected.clear();
-								binding.homeSortInclude.fraCommonSmartlistRefresh.autoRefresh();
+								reload();
 								break;
 							case 2:
 								// Non-map data keeps the old selection but still refreshes.
 								if (data instanceof Map) {
 									selected = (Map<Integer, String>) data;
 								}
-								binding.homeSortInclude.fraCommonSmartlistRefresh.autoRefresh();
+								reload();
 								break;
 						}
 					}
@@ -359,6 +374,12 @@ public class HomeSortFragment extends LazyFragment implements View.OnClickListen
 				break;
 		}
 	}
+	/** Loads the first page again: the list's pull-down refresh is off, so autoRefresh would not. */
+	private void reload() {
+		currentPage = 1;
+		getData();
+	}
+
 	private void clearStyle(){
 		binding.homeSortAll.setTextColor(ContextCompat.getColor(context, R.color.FF999999));
 		binding.homeSortAll.setBackground(ContextCompat.getDrawable(context, R.drawable.common_st_e3e3e3_12));

@@ -1,0 +1,62 @@
+package com.dradarix.zqianzhu.ui.main.home
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dradarix.zqianzhu.AppDriver
+import com.dradarix.zqianzhu.R
+import org.junit.Assert.assertNotNull
+
+/** What the home tab's tests do on its screens, beside AppDriver: tap what shows a text, or a home icon by its title. */
+internal object HomeScreens {
+    /** The view on screen that shows [text] (laid out as AppDriver lays it out), or null. */
+    fun find(activity: Activity, text: String, root: View = activity.window.decorView): TextView? {
+        AppDriver.texts(activity, root)
+        fun walk(v: View): TextView? {
+            if (v.visibility != View.VISIBLE) return null
+            if (v is TextView && v.text.toString() == text) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        return walk(root)
+    }
+
+    /** Taps the view showing [text], or the nearest clickable view holding it, as a finger does. */
+    fun tap(activity: Activity, text: String, root: View = activity.window.decorView) {
+        var view: View? = find(activity, text, root)
+        assertNotNull("no \"$text\" on screen", view)
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        settle(activity)
+    }
+
+    /** Lets the main looper run and draws [activity] a while, so that scrolls and page changes (run from draw) end. */
+    fun settle(activity: Activity, millis: Long = 600) {
+        val canvas = Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888))
+        AppDriver.waitFor(millis) {
+            AppDriver.texts(activity)
+            activity.window.decorView.draw(canvas)
+            false
+        }
+    }
+
+    /** Scrolls the home icon grid of [main] to the icon titled [title] and taps it. */
+    fun icon(main: Activity, title: String) {
+        val grid = main.findViewById<RecyclerView>(R.id.home_item1_recyc)
+        for (i in 0 until grid.adapter!!.itemCount) {
+            grid.scrollToPosition(i)
+            AppDriver.texts(main)
+            val holder = grid.findViewHolderForAdapterPosition(i) ?: continue
+            if (holder.itemView.findViewById<TextView>(R.id.home_item1_item_tv).text == title) {
+                holder.itemView.findViewById<View>(R.id.home_item1_item).performClick()
+                AppDriver.waitFor(300) { false }
+                return
+            }
+        }
+        throw AssertionError("no home icon $title")
+    }
+}
