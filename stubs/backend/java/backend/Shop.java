@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
 
 import static backend.Backend.BAD_INPUT;
 import static backend.Backend.SEED;
@@ -139,7 +140,7 @@ public final class Shop {
     }
 
     /** One page by page_no and page_size (10 a page unless named). */
-    private static JsonArray page(Backend.Request r, List<JsonObject> all, java.util.function.Function<JsonObject, JsonObject> shape) {
+    private static JsonArray page(Backend.Request r, List<JsonObject> all, Function<JsonObject, JsonObject> shape) {
         int size = r.intParam("page_size", 10);
         int number = r.intParam("page_no", 1);
         JsonArray page = new JsonArray();
@@ -160,7 +161,10 @@ public final class Shop {
         return ok(data);
     }
 
-    /** A good as Taobao's material search answers it (TaoBaoListBean, Large_coupon_Bean, HomeYouLikeBean). */
+    /**
+     * A good as Taobao's material search answers it (TaoBaoListBean, Large_coupon_Bean): commission_rate in
+     * hundredths of a percent ("1000" is 10%).
+     */
     private static JsonObject material(JsonObject good) {
         JsonObject item = good.deepCopy();
         item.add("item_id", good.get("num_iid"));
@@ -171,9 +175,16 @@ public final class Shop {
         return item;
     }
 
-    private static JsonObject materials(Backend.Request r, List<JsonObject> goods) {
+    /** A good as Taobao's recommendation answers it (HomeYouLikeBean): commission_rate in percent. */
+    private static JsonObject recommended(JsonObject good) {
+        JsonObject item = material(good);
+        item.add("commission_rate", good.get("tk_rate"));
+        return item;
+    }
+
+    private static JsonObject materials(Backend.Request r, List<JsonObject> goods, Function<JsonObject, JsonObject> shape) {
         JsonObject list = new JsonObject();
-        list.add("map_data", page(r, goods, Shop::material));
+        list.add("map_data", page(r, goods, shape));
         JsonObject data = new JsonObject();
         data.add("result_list", list);
         data.addProperty("total_results", goods.size());
@@ -197,7 +208,7 @@ public final class Shop {
         } else {
             throw new Backend.Failure(BAD_INPUT, "请输入搜索关键词");
         }
-        return materials(r, filtered(r, goods));
+        return materials(r, filtered(r, goods), Shop::material);
     }
 
     /** taobaos/like: the goods a material names, else every good, the best sold first. */
@@ -207,7 +218,7 @@ public final class Shop {
             goods = new ArrayList<>(GOODS);
             goods.sort(Comparator.comparing((JsonObject g) -> Long.parseLong(g.get("volume").getAsString())).reversed());
         }
-        return materials(r, goods);
+        return materials(r, goods, Shop::recommended);
     }
 
     /** taobaos/recommender: the other goods of the good's category (Detail_Star_Bean). */

@@ -22,7 +22,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.et_search_word, 5);
+        sViewsWithIds.put(R.id.etSearchWord, 5);
     }
     // views
     @NonNull
