@@ -75,6 +75,26 @@ public final class Shop {
         route("GET", "gold/ranks/list", Shop::todayRank);
         route("GET", "gold/ranks/detailed-list", Shop::rankPrizes);
         route("POST", "hundred/gifts/create", Shop::figurine);
+        route("GET", "taobao/login-auth", Shop::taobaoAuthorised);
+    }
+
+    /**
+     * taobao/login-auth (on img.app-server.example): where Taobao's OAuth page sends the user back with a code and
+     * the state the app named: the user's id (TaoBaoAuthActivity), or "agent," and the id (TaoBaoAuthActivity1),
+     * which also gives the user a relation id. The user's Taobao is bound from then on.
+     */
+    private static JsonObject taobaoAuthorised(Backend.Request r) {
+        String state = r.param("state");
+        boolean agent = state.startsWith("agent,");
+        Accounts.User user = Accounts.byId(agent ? state.substring("agent,".length()) : state);
+        if (user == null || r.param("code").isEmpty()) {
+            throw new Backend.Failure(BAD_INPUT, "授权失败");
+        }
+        user.info.addProperty("isBindTaobao", 1);
+        if (agent) {
+            user.info.addProperty("relation_id", String.valueOf(2000000000L + Long.parseLong(user.id())));
+        }
+        return ok("授权成功");
     }
 
     // ---- goods ----
