@@ -192,6 +192,9 @@ public final class Shop {
         item.add("shop_title", good.get("nick"));
         item.addProperty("commission_rate", new BigDecimal(good.get("tk_rate").getAsString()).multiply(BigDecimal.valueOf(100)).toBigInteger().toString());
         item.addProperty("coupon_amount", good.get("coupon_info").getAsString().isEmpty() ? "" : good.get("coupon_amount").getAsString());
+        JsonObject images = new JsonObject();
+        images.add("string", new JsonArray());
+        item.add("small_images1", images);
         return item;
     }
 

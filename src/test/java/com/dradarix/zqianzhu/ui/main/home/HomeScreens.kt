@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.dradarix.zqianzhu.AppDriver
 import com.dradarix.zqianzhu.R
 import org.junit.Assert.assertNotNull
@@ -42,6 +43,15 @@ internal object HomeScreens {
             activity.window.decorView.draw(canvas)
             false
         }
+    }
+
+    /** Turns the banner [id] of [activity] to its picture [index] and taps it. */
+    fun banner(activity: Activity, id: Int, index: Int) {
+        val pager = (activity.findViewById<ViewGroup>(id)).getChildAt(0) as ViewPager
+        pager.setCurrentItem(index, false)
+        settle(activity)
+        (0 until pager.childCount).map { pager.getChildAt(it) }.single { it.left == pager.scrollX }.performClick()
+        AppDriver.waitFor(300) { false }
     }
 
     /** Scrolls the home icon grid of [main] to the icon titled [title] and taps it. */
