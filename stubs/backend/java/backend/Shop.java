@@ -17,6 +17,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Function;
@@ -428,7 +429,12 @@ public final class Shop {
         for (JsonElement prize : prizes) {
             total += prize.getAsJsonObject().get("weight").getAsInt();
         }
-        int pick = RANDOM.nextInt(total);
+        // the same user's n-th draw always draws the same, so that a run can be told again
+        int drawn = 0;
+        for (JsonObject draw : DRAWS) {
+            drawn += draw.get("userId").getAsString().equals(user.id()) ? 1 : 0;
+        }
+        int pick = new Random((user.info.get("mobile").getAsString() + "#" + drawn).hashCode()).nextInt(total);
         JsonObject won = null;
         for (JsonElement prize : prizes) {
             won = prize.getAsJsonObject();

@@ -589,6 +589,11 @@ public class Luck_Pan_Activity extends BaseActivity implements View.OnClickListe
                     }
                     lotteryView.setStartFlags(true);
                     lotteryView.start(c);
+                } else if (response.body() != null) {
+                    start.setEnabled(true);
+                    ahlp_10.setEnabled(true);
+                    ahlp_100.setEnabled(true);
+                    showToastMsg("" + response.body().getMessage());
                 }
             }
 
