@@ -78,8 +78,8 @@ public class MessageNewActivity extends BaseActivity {
         SystemMessageFragment systemMessageFragment = new SystemMessageFragment();
         NoticeMessageFragment noticeMessageFragment = new NoticeMessageFragment();
 
-        flist.add(systemMessageFragment);
         flist.add(noticeMessageFragment);
+        flist.add(systemMessageFragment);
 
         // FragmentPagerAdapter calls getItem only when the fragment manager has no fragment for
         // that position yet.
