@@ -540,8 +540,8 @@ public final class Shop {
 
     /**
      * hundred/gifts/create: claims the figurine once, for a user who has clocked in (daka); pays 1 Alipay, 2 WeChat
-     * (both answer a sign to pay with) or 3 balance with the pay password. Its refusals name the screen's codes in
-     * the message: 95001 no clock-in yet, 95002 claimed already.
+     * (both answer a sign to pay with) or 3 balance with the pay password (isPay 0 when the balance is short). Its
+     * refusals name the screen's codes in the message: 95001 no clock-in yet, 95002 claimed already.
      */
     private static synchronized JsonObject figurine(Backend.Request r) {
         Accounts.User user = r.user();
@@ -553,6 +553,10 @@ public final class Shop {
         if (FIGURINES.containsKey(user.id())) {
             throw new Backend.Failure(BAD_INPUT, "95002");
         }
+        String type = r.param("payType");
+        if ("3".equals(type)) {
+            Accounts.checkPayPass(user, r, "payPass");
+        }
         if (user.info.get("daka").getAsInt() <= 0) {
             throw new Backend.Failure(BAD_INPUT, "95001");
         }
@@ -560,9 +564,7 @@ public final class Shop {
         data.addProperty("isPay", "0");
         data.addProperty("balanceIsPay", "0");
         data.addProperty("alipaySign", "");
-        String type = r.param("payType");
         if ("3".equals(type)) {
-            Accounts.checkPayPass(user, r, "payPass");
             if (Accounts.figure(user, "balance").compareTo(FIGURINE_PRICE) >= 0) {
                 Accounts.change(user, "balance", FIGURINE_PRICE.negate(), "购买攒钱猪公仔", "余额不足");
                 JsonObject claim = new JsonObject();

@@ -1,0 +1,91 @@
+package com.dradarix.zqianzhu.ui.main.home.banner_top
+
+import android.widget.EditText
+import com.dradarix.zqianzhu.AppDriver
+import com.dradarix.zqianzhu.AppDriver.show
+import com.dradarix.zqianzhu.AppDriver.texts
+import com.dradarix.zqianzhu.AppDriver.waitFor
+import com.dradarix.zqianzhu.R
+import com.dradarix.zqianzhu.ui.dailog.Doll_No_Dialog
+import com.dradarix.zqianzhu.ui.main.clock.newclock.Clock_New_Activity
+import com.dradarix.zqianzhu.ui.main.home.HomeScreens.icon
+import com.dradarix.zqianzhu.ui.main.home.HomeScreens.tap
+import com.dradarix.zqianzhu.ui.main.me.setting.Edit_PassWord2_Activity
+import com.dradarix.zqianzhu.utils.AppUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * H9: claiming the figurine: without a pay password the page sends the user to set one; the address form refuses
+ * a missing field; paying by balance wants the right pay password; a user who has not clocked in yet is sent to
+ * the clock-in challenge.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class FigurineTest {
+    @Test
+    fun addressFormThenBalanceWithPayPassword() {
+        val main = AppDriver.loggedIn("13710000008")
+        waitFor { texts(main).contains("领公仔") }
+        icon(main, "领公仔")
+        var doll = AppDriver.open(main, Doll_Activity::class.java)
+        waitFor { ShadowToast.getTextOfLatestToast() == "未设置支付密码" }
+        AppDriver.started(doll, Edit_PassWord2_Activity::class.java)
+
+        // the user sets a pay password (the settings screen's request), and comes back
+        val create = URL("http://api.example/v1/member/pay-passes/create").openConnection() as HttpURLConnection
+        create.requestMethod = "POST"
+        create.doOutput = true
+        create.setRequestProperty("token", AppUtils.getString("token", ""))
+        create.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        create.outputStream.use { it.write("payPass=123456&confirmPass=123456".toByteArray()) }
+        assertTrue(create.inputStream.use { String(it.readBytes()) }.contains("\"0000\""))
+        icon(main, "领公仔")
+        doll = AppDriver.open(main, Doll_Activity::class.java)
+        waitFor { AppUtils.getString("IsPayPassWord", "") == "1" }
+
+        // a missing field is refused
+        doll.findViewById<EditText>(R.id.doll_phone).setText("13710000008")
+        AppDriver.click(doll, R.id.doll_btn)
+        assertEquals("联系人名字不能空", ShadowToast.getTextOfLatestToast())
+        doll.findViewById<EditText>(R.id.doll_name).setText("王小猪")
+        doll.findViewById<EditText>(R.id.doll_address).setText("杭州市西湖区文三路1号")
+        show(doll, "h9_doll")
+
+        // by balance: a wrong pay password is refused with the stand-in's message
+        AppDriver.click(doll, R.id.doll_btn)
+        var buy = ShadowDialog.getLatestDialog()
+        assertTrue(texts(doll, buy.window!!.decorView).contains("余额支付（0.00）"))
+        buy.findViewById<android.view.View>(R.id.pr_d_yue_cl).performClick()
+        buy.findViewById<android.view.View>(R.id.pr_d_btn).performClick()
+        waitFor(500) { false }
+        var keys = ShadowDialog.getLatestDialog()
+        for (digit in "654321") tap(doll, digit.toString(), keys.window!!.decorView)
+        waitFor { ShadowToast.getTextOfLatestToast() == "支付密码不正确" }
+        assertEquals("支付密码不正确", ShadowToast.getTextOfLatestToast())
+
+        // the right one: but the user has no pig of the clock-in challenge yet, which the page offers
+        AppDriver.click(doll, R.id.doll_btn)
+        buy = ShadowDialog.getLatestDialog()
+        buy.findViewById<android.view.View>(R.id.pr_d_yue_cl).performClick()
+        buy.findViewById<android.view.View>(R.id.pr_d_btn).performClick()
+        waitFor(500) { false }
+        keys = ShadowDialog.getLatestDialog()
+        for (digit in "123456") tap(doll, digit.toString(), keys.window!!.decorView)
+        waitFor { ShadowDialog.getLatestDialog() is Doll_No_Dialog }
+        val no = ShadowDialog.getLatestDialog()
+        show(doll, "h9_no_pig")
+        no.findViewById<android.view.View>(R.id.doll_nd_goto).performClick()
+        AppDriver.started(doll, Clock_New_Activity::class.java)
+    }
+}
