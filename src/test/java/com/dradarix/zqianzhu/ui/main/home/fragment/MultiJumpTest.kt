@@ -34,10 +34,12 @@ class MultiJumpTest {
     fun loginGateThenEveryRoute() {
         val main = AppDriver.launch()
         waitFor { texts(main).contains("幸运转盘") }
-        // logged out: the campaign links (12, 15) want a login, a goods set (6) does not
+        // logged out: the campaign links (1, 12, 15) want a login, a goods set (6) does not
         icon(main, "幸运转盘")
         AppDriver.started(main, LoginMethodActivity::class.java)
         icon(main, "活动会场")
+        AppDriver.started(main, LoginMethodActivity::class.java)
+        icon(main, "0元购")
         AppDriver.started(main, LoginMethodActivity::class.java)
         icon(main, "9.9包邮")
         AppDriver.started(main, Home_Second_Activity::class.java)
@@ -57,11 +59,13 @@ class MultiJumpTest {
             "大金主降价" to Ye_Activity::class.java,
             "9.9包邮" to Home_Second_Activity::class.java,
             "大额券" to Share_Goods_List::class.java,
-            "活动会场" to Luck_Draw_Activity::class.java)
+            "活动会场" to Luck_Draw_Activity::class.java,
+            "0元购" to Luck_Draw_Activity::class.java)
         for ((title, screen) in routes) {
             icon(logged, title)
             val next = AppDriver.started(logged, screen)
-            if (screen == Luck_Draw_Activity::class.java) assertEquals("rookie_activity_rule", next.getStringExtra("articleNo"))
+            if (title == "活动会场") assertEquals("rookie_activity_rule", next.getStringExtra("articleNo"))
+            if (title == "0元购") assertEquals(15, next.getIntExtra("link_type", 0))
         }
     }
 }
