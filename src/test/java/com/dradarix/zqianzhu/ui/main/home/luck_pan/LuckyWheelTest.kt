@@ -10,6 +10,7 @@ import com.dradarix.zqianzhu.R
 import com.dradarix.zqianzhu.ui.dailog.Luck_Pan_Prize_Dialog
 import com.dradarix.zqianzhu.ui.main.home.HomeScreens.icon
 import com.dradarix.zqianzhu.ui.main.home.HomeScreens.tap
+import com.dradarix.zqianzhu.ui.main.me.message.MessageNewActivity
 import com.dradarix.zqianzhu.utils.AppUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,15 +48,16 @@ class LuckyWheelTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         val mine = URL("http://api.example/v1/activity/luck-draws/detailed-list").openConnection().apply { setRequestProperty("token", AppUtils.getString("token", "")) }
             .getInputStream().use { String(it.readBytes()) }
+        // (this user's first draw is gold, less than a paid spin costs)
         val prize = Regex("\"prize_name\":\"([^\"]+)\"").find(mine)!!.groupValues[1]
-        println("prize $prize")
+        assertTrue(prize.endsWith("金币"))
         ShadowDialog.getLatestDialog().dismiss()
 
         // the record lists it under its kind
         AppDriver.click(wheel, R.id.luck_pan_record_img)
         val record = AppDriver.open(wheel, Luck_Pan_Record_Activity::class.java)
         waitFor(1500) { false }
-        tap(record, if (prize.endsWith("金币")) "全部" else "奖品")
+        tap(record, "全部")
         waitFor { texts(record).contains("获得$prize") }
         assertTrue(show(record, "h7_record").contains("获得$prize"))
 
@@ -64,5 +66,12 @@ class LuckyWheelTest {
         waitFor { ShadowToast.getTextOfLatestToast() == "金币不足" }
         assertEquals("金币不足", ShadowToast.getTextOfLatestToast())
         assertTrue(wheel.findViewById<android.view.View>(R.id.tap).isEnabled)
+
+        // the gold won is news in the user's system messages
+        AppDriver.click(main, R.id.ll3)
+        val messages = AppDriver.open(main, MessageNewActivity::class.java)
+        tap(messages, "系统通知")
+        waitFor { texts(messages).contains("幸运转盘中奖") }
+        assertTrue(show(messages, "h7_messages").contains("幸运转盘中奖"))
     }
 }
