@@ -1,5 +1,8 @@
 package com.dradarix.zqianzhu.ui.main.home.banner_top
 
+import android.content.Intent
+import com.tencent.mm.opensdk.constants.Build
+import android.os.Bundle
 import android.widget.EditText
 import com.dradarix.zqianzhu.AppDriver
 import com.dradarix.zqianzhu.AppDriver.show
@@ -12,10 +15,15 @@ import com.dradarix.zqianzhu.ui.main.home.HomeScreens.icon
 import com.dradarix.zqianzhu.ui.main.home.HomeScreens.tap
 import com.dradarix.zqianzhu.ui.main.me.setting.Edit_PassWord2_Activity
 import com.dradarix.zqianzhu.utils.AppUtils
+import com.dradarix.zqianzhu.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.constants.ConstantsAPI
+import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -27,7 +35,7 @@ import java.net.URL
 /**
  * H9: claiming the figurine: without a pay password the page sends the user to set one; the address form refuses
  * a missing field; paying by balance wants the right pay password; a user who has not clocked in yet is sent to
- * the clock-in challenge.
+ * the clock-in challenge; WeChat's answer to a figurine paid there marks it claimed.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -87,5 +95,20 @@ class FigurineTest {
         show(doll, "h9_no_pig")
         no.findViewById<android.view.View>(R.id.doll_nd_goto).performClick()
         AppDriver.started(doll, Clock_New_Activity::class.java)
+
+        // WeChat's answer to a figurine paid there ("doll") reaches the page through WXEntryActivity
+        val paid = Bundle()
+        PayResp().apply { errCode = 0; extData = "doll" }.toBundle(paid)
+        val content = "weixin://pay"
+        val wechat = Intent().putExtras(paid)
+            .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+            .putExtra("_wxapi_command_type", ConstantsAPI.COMMAND_PAY_BY_WX)
+            .putExtra("_mmessage_content", content)
+            .putExtra("_mmessage_sdkVersion", Build.SDK_INT)
+            .putExtra("_mmessage_appPackage", "com.tencent.mm")
+            .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, Build.SDK_INT, "com.tencent.mm"))
+        Robolectric.buildActivity(WXEntryActivity::class.java, wechat).setup()
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast())
+        assertFalse(doll.findViewById<android.view.View>(R.id.doll_btn).isEnabled)
     }
 }
