@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Taobao-password decoder, a third-party service the app calls on its own host
  * (GET https://api.taokouling.com/tkl/tkljm, named in stubs/backend/hosts and so in the build's
- * certificate). It knows the passwords that this stand-in hands out (taobaos/build-tkl, the share
+ * certificate). It knows the passwords that this stand-in hands out (issue(), for Shop's taobaos/build-tkl, the share
  * of a good) and answers in the decoder's own shape: {code: 1, msg, content: the shared text};
  * any other password gets the decoder's failure code.
  */
@@ -29,7 +29,6 @@ public final class Taokouling {
 
     static void register() {
         route("GET", "tkl/tkljm", Taokouling::decode);
-        route("POST", "taobaos/build-tkl", Taokouling::build);
     }
 
     /** A new password for the text (and link) shared, as Taobao makes one: eleven letters and digits. */
@@ -40,20 +39,6 @@ public final class Taokouling {
         }
         PASSWORDS.put(password.toString(), text);
         return "￥" + password + "￥";
-    }
-
-    /** taobaos/build-tkl: the password of a good's share, in TKL_Bean's shape (data.data.model). */
-    private static JsonObject build(Backend.Request r) {
-        r.user();
-        String text = r.param("tpwdText");
-        if (text.isEmpty()) {
-            throw new Backend.Failure(BAD_INPUT, "缺少分享标题");
-        }
-        JsonObject model = new JsonObject();
-        model.addProperty("model", issue(text));
-        JsonObject data = new JsonObject();
-        data.add("data", model);
-        return ok(data);
     }
 
     private static JsonObject decode(Backend.Request r) {

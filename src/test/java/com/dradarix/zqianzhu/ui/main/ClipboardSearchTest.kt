@@ -83,7 +83,7 @@ class ClipboardSearchTest {
         http.doOutput = true
         http.setRequestProperty("token", AppUtils.getString("token", ""))
         http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        http.outputStream.use { it.write("tpwdText=${URLEncoder.encode(title, "UTF-8")}&tpwdUrl=".toByteArray()) }
+        http.outputStream.use { it.write("tpwdText=${URLEncoder.encode(title, "UTF-8")}&tpwdUrl=${URLEncoder.encode("https://uland.taobao.com/coupon", "UTF-8")}".toByteArray()) }
         val answer = http.inputStream.use { String(it.readBytes()) }
         return Regex("\"model\":\"([^\"]+)\"").find(answer)!!.groupValues[1]
     }
