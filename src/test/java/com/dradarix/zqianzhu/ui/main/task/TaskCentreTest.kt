@@ -181,8 +181,9 @@ class TaskCentreTest {
         api("member/withdraws/auth-callback?state=${auth.getQueryParameter("state")}&auth_code=ok", "")
         AppDriver.tab(main, 0)
         AppDriver.tab(main, 1)
-        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.binddialogok_bind) != null }
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        // the bound-OK notice (screens that earlier tests left open hear the same RxBus event)
+        waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.binddialogok_bind) != null } }
+        assertTrue(ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.binddialogok_bind) != null })
     }
 
     /** Rows route by task_no, header and strip buttons by click code. */
