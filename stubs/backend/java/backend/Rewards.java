@@ -540,34 +540,31 @@ public final class Rewards {
             throw new Backend.Failure(BAD_INPUT, "订单已支付");
         }
         String payType = r.param("payType");
+        Task paid = t;
+        Runnable online = () -> {
+            paid.status = 3;
+            paid.beginTime = now();
+            paid.sortTime = now();
+            log(paid, "支付 " + total(paid) + " 元，平台审核通过，任务上线");
+        };
         if (!"3".equals(payType)) {
-            return outsidePay(payType, t.orderNo, total(t), "发布悬赏任务");
+            return outsidePay(payType, total(t), "发布悬赏任务", online);
         }
         Accounts.checkPayPass(user, r, "payPass");
         Accounts.change(user, "balance", total(t).negate(), "发布悬赏任务", "余额不足");
-        t.status = 3;
-        t.beginTime = now();
-        t.sortTime = now();
-        log(t, "支付 " + total(t) + " 元，平台审核通过，任务上线");
+        online.run();
         JsonObject data = new JsonObject();
         data.addProperty("isPay", 1);
         return ok(data);
     }
 
-    /** Alipay's or WeChat's order for an outside payment; nothing changes until the payment is confirmed. */
-    static JsonObject outsidePay(String payType, String orderNo, BigDecimal sum, String subject) {
+    /** Alipay's or WeChat's order for an outside payment (Accounts'); [onPaid] runs once the platform's notice says paid. */
+    static JsonObject outsidePay(String payType, BigDecimal sum, String subject, Runnable onPaid) {
         JsonObject data = new JsonObject();
         if ("1".equals(payType)) {
-            data.addProperty("alipaySign", "app_id=stand-in&biz_content={\"out_trade_no\":\"" + orderNo + "\",\"total_amount\":\"" + sum + "\",\"subject\":\"" + subject + "\"}");
+            data.addProperty("alipaySign", Accounts.alipayOrder(sum, subject, onPaid));
         } else if ("2".equals(payType)) {
-            JsonObject sign = new JsonObject();
-            sign.addProperty("appid", "wx-stand-in");
-            sign.addProperty("partnerid", "stand-in");
-            sign.addProperty("prepayid", "prepay-" + orderNo);
-            sign.addProperty("package", "Sign=WXPay");
-            sign.addProperty("noncestr", orderNo);
-            sign.addProperty("timestamp", String.valueOf(now()));
-            sign.addProperty("sign", Integer.toHexString((orderNo + sum).hashCode()));
+            JsonObject sign = Accounts.wechatOrder(sum, subject, onPaid);
             data.add("wechatSign", sign);
             data.add("paySign", sign);
         } else {
@@ -741,6 +738,14 @@ public final class Rewards {
         BigDecimal price = new BigDecimal(c.get(top ? "topPrice" : "dayRefresh").getAsString());
         String payType = r.param("payType");
         String what = top ? "置顶" : "刷新";
+        Runnable promoted = () -> {
+            if (top) {
+                t.isRecomm = 1;
+                t.recommOver = Math.max(now(), t.recommOver) + 86400;
+            }
+            t.sortTime = now();
+            log(t, what + "任务");
+        };
         JsonObject data = new JsonObject();
         if ("4".equals(payType)) {
             String key = user.id() + ":" + date(now()).substring(0, 10);
@@ -753,14 +758,9 @@ public final class Rewards {
             Accounts.change(user, "balance", price.negate(), "悬赏任务" + what, "余额不足");
             data.addProperty("balanceIsPay", "1");
         } else {
-            return outsidePay(payType, "RT" + t.id + (top ? "T" : "R") + now(), price, "悬赏任务" + what);
+            return outsidePay(payType, price, "悬赏任务" + what, promoted);
         }
-        if (top) {
-            t.isRecomm = 1;
-            t.recommOver = Math.max(now(), t.recommOver) + 86400;
-        }
-        t.sortTime = now();
-        log(t, what + "任务");
+        promoted.run();
         data.addProperty("isPay", "1");
         return ok(data);
     }
@@ -827,12 +827,13 @@ public final class Rewards {
     private static JsonObject buyVip(Backend.Request r) {
         Accounts.User user = me(r);
         String payType = r.param("payType");
+        Runnable vip = () -> VIP.put(user.id(), Math.max(now(), VIP.getOrDefault(user.id(), 0L)) + 30 * 86400L);
         if (!"3".equals(payType)) {
-            return outsidePay(payType, "VIP" + user.id() + "-" + now(), VIP_PRICE, VIP_TITLE);
+            return outsidePay(payType, VIP_PRICE, VIP_TITLE, vip);
         }
         Accounts.checkPayPass(user, r, "payPass");
         Accounts.change(user, "balance", VIP_PRICE.negate(), VIP_TITLE, "余额不足");
-        VIP.put(user.id(), Math.max(now(), VIP.getOrDefault(user.id(), 0L)) + 30 * 86400L);
+        vip.run();
         JsonObject data = new JsonObject();
         data.addProperty("isPay", 1);
         return ok(data);

@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * W8: buy reward VIP from my task centre: Alipay answers unpaid (nothing changes), WeChat's answer opens the status screen,
- * the balance with the pay password pays it.
+ * the balance with the pay password pays it; Alipay paid (the test's own call) adds 30 days once Alipay's notice reaches the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,5 +71,16 @@ class RewardVipTest {
         assertEquals("大金主", RewardSide.field(info, "subLevelName"))
         assertEquals("1", RewardSide.field(call("GET", "reward/homes/info", token), "level"))
         assertFalse(call("GET", "reward/users/get-info", token).contains("\"vip_over_time\":\"0\""))
+
+        // Alipay paid: its notice to the stand-in adds 30 days, and the status screen opens
+        val over = RewardSide.field(call("GET", "reward/users/get-info", token), "vip_over_time").toLong()
+        AppDriver.click(centre, R.id.rt_mtc_upgrade)
+        val again = AppDriver.open(centre, Reward_Task_VIP_Activity::class.java)
+        PayTask.paidForTests = true
+        AppDriver.click(again, R.id.rt_vip_btn)
+        waitFor { shadowOf(again).peekNextStartedActivity() != null }
+        PayTask.paidForTests = false
+        assertEquals(1, AppDriver.started(again, Reward_Task_Status_Activity::class.java).getIntExtra("type", 0))
+        assertEquals(over + 30 * 86400, RewardSide.field(call("GET", "reward/users/get-info", token), "vip_over_time").toLong())
     }
 }
