@@ -59,6 +59,8 @@ class CampaignsTest {
         val boss = AppDriver.open(main, Ye_Activity::class.java)
         show(boss, "h8_ye")
         AppDriver.click(boss, R.id.ye_btn)
-        AppDriver.started(boss, Reward_Task_VIP_Activity::class.java)
+        val vip = AppDriver.open(boss, Reward_Task_VIP_Activity::class.java)
+        waitFor { texts(vip).contains("余额（0.00）") }
+        assertTrue(texts(vip).contains("余额（0.00）"))
     }
 }
