@@ -360,7 +360,7 @@ public final class Clock {
     }
 
     static String today() {
-        return LocalDate.now().toString();
+        return Tasks.today().toString();
     }
 
     static String money(BigDecimal amount) {
