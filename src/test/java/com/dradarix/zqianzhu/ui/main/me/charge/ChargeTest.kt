@@ -3,18 +3,21 @@ package com.dradarix.zqianzhu.ui.main.me.charge
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.alipay.sdk.app.PayTask
 import com.dradarix.zqianzhu.AppDriver
 import com.dradarix.zqianzhu.AppDriver.click
 import com.dradarix.zqianzhu.AppDriver.open
 import com.dradarix.zqianzhu.AppDriver.texts
 import com.dradarix.zqianzhu.AppDriver.waitFor
 import com.dradarix.zqianzhu.R
+import com.dradarix.zqianzhu.ui.main.me.MeFragment
 import com.dradarix.zqianzhu.ui.main.reward.Home_Reward_Fragment
 import com.dradarix.zqianzhu.ui.main.task.reward_task.Reward_Task_Mb_Activity
 import com.dradarix.zqianzhu.ui.main.task.reward_task.Reward_Task_MyTaskCenter_Activity
 import com.dradarix.zqianzhu.utils.AppUtils
 import java.net.HttpURLConnection
 import java.net.URL
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,11 +27,18 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** M4 top up the balance: Alipay (its stand-in) answers unpaid, the order stays pending and is paid again from the records. */
+/**
+ * M4 top up the balance: Alipay (its stand-in) answers unpaid, the order stays pending and is paid again from the
+ * records; once Alipay answers paid, its notice puts the money in the balance that the Me tab shows.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ChargeTest {
+    @After
+    fun unpaid() {
+        PayTask.paidForTests = false
+    }
 
     private fun recharges(): String {
         val http = URL("http://api.example/v1/member/recharges/list").openConnection() as HttpURLConnection
@@ -71,5 +81,19 @@ class ChargeTest {
         waitFor(1000) { false }
         assertTrue(ShadowToast.getTextOfLatestToast() != "订单不存在")
         assertTrue(recharges().contains("\"statusName\":\"待付款\""))
+
+        // paid: Alipay's notice (pay/notify) pays the order into the balance, the records reload without the pay button
+        PayTask.paidForTests = true
+        records.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<View>(R.id.clPayView).performClick()
+        waitFor { texts(records).contains("已付款") }
+        val paid = records.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0)
+        assertEquals(listOf("金额：20.00", "已付款"), listOf(R.id.tv_profit_record_money, R.id.tv_status).map { paid.findViewById<TextView>(it).text.toString() })
+        assertEquals(View.GONE, paid.findViewById<View>(R.id.clPayView).visibility)
+        assertTrue(recharges().contains("\"statusName\":\"已付款\""))
+        // the Me tab's balance
+        AppDriver.tab(main, 3)
+        val me = main.supportFragmentManager.fragments.single { it is MeFragment }.requireView()
+        waitFor { me.findViewById<TextView>(R.id.tvBlance).text.toString() == "20.00" }
+        assertEquals("20.00", me.findViewById<TextView>(R.id.tvBlance).text.toString())
     }
 }
