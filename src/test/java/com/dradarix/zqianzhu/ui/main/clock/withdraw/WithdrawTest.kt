@@ -21,9 +21,11 @@ import com.dradarix.zqianzhu.ui.main.clock.newclock.ClockJoinTest.Companion.text
 import com.dradarix.zqianzhu.ui.main.clock.newclock.ClockJoinTest.Companion.topUp
 import com.dradarix.zqianzhu.ui.main.clock.newclock.Clock_Activity
 import com.dradarix.zqianzhu.ui.main.clock.newclock.Clock_New_Activity
+import com.dradarix.zqianzhu.ui.main.me.MeFragment
 import com.dradarix.zqianzhu.ui.main.me.charge.ChargeActivity
 import com.dradarix.zqianzhu.ui.main.me.withdrawal.WithDrawalRecordActivity
 import com.dradarix.zqianzhu.ui.main.me.withdrawal.WithdrawalActivity
+import com.dradarix.zqianzhu.view.VerticalTextview
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.URLDecoder
 
-/** C5: withdraw money from the red-packet clock's withdraw screen to a bound Alipay account. */
+/** C5: withdraw money from the red-packet clock's withdraw screen to a bound Alipay account; M1: the Me tab then shows it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -97,6 +99,15 @@ class WithdrawTest {
         assertTrue(show(record, "withdraw_record").contains("审核中"))
         withdraw.findViewById<EditText>(R.id.tvdrawMoney).setText("1")
         assertEquals("每日可提1次", confirm(withdraw))
+
+        // the Me tab: the withdrawal leads its ticker, the balance is what is left, the earnings stay
+        AppDriver.tab(main, 3)
+        val me = main.supportFragmentManager.fragments.single { it is MeFragment }.requireView()
+        waitFor { me.findViewById<TextView>(R.id.tvBlance).text.toString() == "7.00" }
+        val ticker = (me.findViewById<VerticalTextview>(R.id.vtv).currentView as TextView).text.toString()
+        assertTrue(ticker, ticker.startsWith("137****3") && ticker.contains("成功提现") && ticker.endsWith("3.00元"))
+        assertEquals(listOf("7.00", "0.00", "0.00", "0.00", "0.00"), listOf(R.id.tvBlance, R.id.tv_price_one, R.id.tv_price_two,
+                R.id.tv_price_three, R.id.tv_price_four).map { me.findViewById<TextView>(it).text.toString() })
     }
 
     private fun openWithdraw(tx: Clock_TX_Activity): WithdrawalActivity {
