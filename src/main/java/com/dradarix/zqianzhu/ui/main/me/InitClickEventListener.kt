@@ -7,6 +7,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import com.dradarix.zqianzhu.R
+import com.dradarix.zqianzhu.ui.main.home.banner_top.Article_Details
 import com.dradarix.zqianzhu.ui.main.home.TaoBaoAuthActivity
 import com.dradarix.zqianzhu.ui.main.me.Account.AccountRecordActivity
 import com.dradarix.zqianzhu.ui.main.me.bindphone.BindPhoneNumActivity
@@ -67,6 +68,11 @@ class InitClickEventListener(private val fragment: MeFragment) : View.OnClickLis
                 fragment.isAgree = !fragment.isAgree
                 (v as ImageView).setImageResource(if (fragment.isAgree) R.drawable.selected_btn_icon else R.drawable.noselect_btn_icon)
             }
+            // the auto-refresh agreement: the one the refresh-ticket screen opens for the same switch
+            R.id.cl2Xieyi -> fragment.startActivity(Intent(context, Article_Details::class.java)
+                .putExtra("title", "自动购买刷新票服务协议")
+                .putExtra("articleNo", "auto_buy_refresh_ticket")
+                .putExtra("link_type", 0))
             R.id.cl2Yuedu -> {
                 fragment.isAgree1 = !fragment.isAgree1
                 (v as ImageView).setImageResource(if (fragment.isAgree1) R.drawable.selected_btn_icon else R.drawable.noselect_btn_icon)

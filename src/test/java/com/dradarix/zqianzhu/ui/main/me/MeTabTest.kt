@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
@@ -19,6 +20,7 @@ import com.dradarix.zqianzhu.AppDriver.waitFor
 import com.dradarix.zqianzhu.R
 import com.dradarix.zqianzhu.ui.main.MainActivity
 import com.dradarix.zqianzhu.ui.main.clock.MyFriend_Activity
+import com.dradarix.zqianzhu.ui.main.home.banner_top.Article_Details
 import com.dradarix.zqianzhu.ui.main.home.banner_top.Luck_Draw_Activity
 import com.dradarix.zqianzhu.ui.main.home.TaoBaoAuthActivity
 import com.dradarix.zqianzhu.ui.main.me.Account.AccountRecordActivity
@@ -207,6 +209,11 @@ class MeTabTest {
         tap(main, R.id.cl2_auto)
         waitFor { info().contains("\"twoSignIsAuto\":\"1\"") }
         assertTrue(info().contains("\"twoSignIsAuto\":\"1\""))
+        // its agreement: the article the refresh-ticket screen opens for the same switch
+        tap(main, R.id.cl2Xieyi)
+        val agreement = shadowOf(open(main, Article_Details::class.java).findViewById<WebView>(R.id.article_webview))
+        waitFor { agreement.lastLoadDataWithBaseURL?.data?.contains("自动用余额购买") == true }
+        assertTrue(agreement.lastLoadDataWithBaseURL.data.contains("自动用余额购买"))
 
         // Taobao orders without the Taobao app; customer service opens the Meiqia chat
         tap(main, R.id.tvTaoOrder)
