@@ -63,7 +63,7 @@ public final class Accounts {
         route("POST", "defaults/send-login-mobile", Accounts::sendLoginCode);
         route("POST", "defaults/mobile-login", Accounts::mobileLogin);
         route("POST", "defaults/wechat-login", Accounts::wechatLogin);
-        route("GET", "member/users/get-info", r -> ok(r.user().info));
+        route("GET", "member/users/get-info", r -> ok(withEarnings(r.user())));
         route("POST", "member/users/edit", Accounts::edit);
         route("POST", "member/users/bind-invite-code", Accounts::bindInviteCode);
         route("GET", "member/users/logout", r -> {
@@ -112,6 +112,17 @@ public final class Accounts {
         }
         onPaid.run();
         return ok("success");
+    }
+
+    /** The user's info with the earnings the Me tab shows, summed from the account changes: red pigs and clock red packets (salary). */
+    private static JsonObject withEarnings(User user) {
+        BigDecimal redPig = Clock.logged(user, "红包猪", "");
+        BigDecimal salary = Clock.earnedOn(user, "");
+        JsonObject profit = user.info.getAsJsonObject("myProfit");
+        profit.addProperty("redPigProfit", redPig.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        profit.addProperty("salaryProfit", salary.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        user.info.addProperty("profit_all", redPig.add(salary).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        return user.info;
     }
 
     /** The user with this id, or null. */

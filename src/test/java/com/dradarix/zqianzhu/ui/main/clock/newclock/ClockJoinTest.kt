@@ -18,6 +18,7 @@ import com.dradarix.zqianzhu.AppDriver.waitFor
 import com.dradarix.zqianzhu.R
 import com.dradarix.zqianzhu.ui.main.MainActivity
 import com.dradarix.zqianzhu.ui.main.clock.DayClockActivity
+import com.dradarix.zqianzhu.ui.main.me.MeFragment
 import com.dradarix.zqianzhu.ui.main.me.charge.ChargeActivity
 import com.dradarix.zqianzhu.utils.AppUtils
 import com.dradarix.zqianzhu.wxapi.WXEntryActivity
@@ -87,6 +88,12 @@ class ClockJoinTest {
         red.findViewById<View>(R.id.clock_dialog33_get).performClick()
         waitFor { !red.isShowing }
         assertEquals("5.00", info("balance"))
+        // the Me tab counts the red packet among the earnings: salary and in all
+        AppDriver.tab(main, 3)
+        val me = main.supportFragmentManager.fragments.single { it is MeFragment }.requireView()
+        waitFor { me.findViewById<TextView>(R.id.tv_price_four).text.toString() == "1.00" }
+        assertEquals(listOf("5.00", "1.00", "1.00"), listOf(R.id.tvBlance, R.id.tv_price_three, R.id.tv_price_four)
+            .map { me.findViewById<TextView>(it).text.toString() })
 
         // the rankings list the user with a day
         clock.findViewById<View>(R.id.ac_bd).performClick()
