@@ -73,7 +73,7 @@ public final class Pigs {
         String thiefDay = "";
         /** Feedings, newest first: pigName, add_time. */
         final List<JsonObject> feeds = new CopyOnWriteArrayList<>();
-        /** Speed cards, newest first: id, speedName, days, status (0 unused, 1 used), statusName, create_time, use_time. */
+        /** Speed cards, newest first: id, speedName, days, status (1 unused, 2 used), statusName, create_time, use_time. */
         final List<JsonObject> speeds = new CopyOnWriteArrayList<>();
         /** Dog red packets not drawn yet: id, dog_red, pigletsId. */
         final List<JsonObject> dogReds = new CopyOnWriteArrayList<>();
@@ -689,7 +689,7 @@ public final class Pigs {
         card.addProperty("id", String.valueOf(NEXT_ID.incrementAndGet()));
         card.addProperty("speedName", name);
         card.addProperty("days", String.valueOf(days));
-        card.addProperty("status", "0");
+        card.addProperty("status", "1");
         card.addProperty("statusName", "未使用");
         card.addProperty("create_time", now().format(TIME));
         card.addProperty("use_time", "");
@@ -699,7 +699,7 @@ public final class Pigs {
     private static JsonObject unusedCard(Backend.Request r) {
         for (JsonObject card : player(r.user()).speeds) {
             if (card.get("id").getAsString().equals(r.param("speedId"))) {
-                if (!"0".equals(card.get("status").getAsString())) {
+                if (!"1".equals(card.get("status").getAsString())) {
                     throw new Backend.Failure(BAD_INPUT, "加速卡已使用");
                 }
                 return card;
@@ -740,7 +740,7 @@ public final class Pigs {
         if (pig.fedDays.size() >= figure("completeDay")) {
             pig.type = 2;
         }
-        card.addProperty("status", "1");
+        card.addProperty("status", "2");
         card.addProperty("statusName", "已使用");
         card.addProperty("use_time", now().format(TIME));
         return ok("");

@@ -440,6 +440,9 @@ public final class Shop {
         if (won.has("amount")) {
             Accounts.change(user, "balance_point", won.get("amount").getAsBigDecimal(), "幸运转盘中奖", "");
         }
+        if (won.get("prizeType").getAsInt() == 3) {
+            Pigs.addSpeedCard(user, won.get("prize_name").getAsString(), won.get("days").getAsInt());
+        }
         JsonObject draw = new JsonObject();
         draw.addProperty("userId", user.id());
         draw.addProperty("nickName", Tasks.name(user));
