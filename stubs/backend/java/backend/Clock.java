@@ -453,6 +453,7 @@ public final class Clock {
             m.signDate = today();
             m.activeDay++;
             m.daka++;
+            user.info.addProperty("daka", m.daka);
             m.fragments++;
             m.fragmentsTotal++;
             logFragments(m, 1, "打卡获得碎片");

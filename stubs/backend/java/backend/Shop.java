@@ -10,7 +10,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -40,7 +39,6 @@ public final class Shop {
     private static final Map<String, Integer> FREE_USED = new ConcurrentHashMap<>();
     /** Figurines claimed, by user id. */
     private static final Map<String, JsonObject> FIGURINES = new ConcurrentHashMap<>();
-    private static final SecureRandom RANDOM = new SecureRandom();
     /** The figurine's price (Doll_Activity shows 12). */
     private static final BigDecimal FIGURINE_PRICE = new BigDecimal("12");
 
@@ -537,7 +535,7 @@ public final class Shop {
 
     /**
      * hundred/gifts/create: claims the figurine once, for a user who has clocked in (daka); pays 1 Alipay, 2 WeChat
-     * (both answer a sign to pay with) or 3 balance with the pay password (isPay 0 when the balance is short). Its
+     * (both answer an order to pay, the figurine claimed once the platform's notice says paid) or 3 balance with the pay password (isPay 0 when the balance is short). Its
      * refusals name the screen's codes in the message: 95001 no clock-in yet, 95002 claimed already.
      */
     private static synchronized JsonObject figurine(Backend.Request r) {
@@ -557,6 +555,11 @@ public final class Shop {
         if (user.info.get("daka").getAsInt() <= 0) {
             throw new Backend.Failure(BAD_INPUT, "95001");
         }
+        JsonObject claim = new JsonObject();
+        for (String field : new String[]{"consignee", "mobile", "address"}) {
+            claim.addProperty(field, r.param(field));
+        }
+        Runnable claimed = () -> FIGURINES.put(user.id(), claim);
         JsonObject data = new JsonObject();
         data.addProperty("isPay", "0");
         data.addProperty("balanceIsPay", "0");
@@ -564,26 +567,14 @@ public final class Shop {
         if ("3".equals(type)) {
             if (Accounts.figure(user, "balance").compareTo(FIGURINE_PRICE) >= 0) {
                 Accounts.change(user, "balance", FIGURINE_PRICE.negate(), "购买攒钱猪公仔", "余额不足");
-                JsonObject claim = new JsonObject();
-                for (String field : new String[]{"consignee", "mobile", "address"}) {
-                    claim.addProperty(field, r.param(field));
-                }
-                FIGURINES.put(user.id(), claim);
+                claimed.run();
                 data.addProperty("isPay", "1");
                 data.addProperty("balanceIsPay", "1");
             }
         } else if ("1".equals(type)) {
-            data.addProperty("alipaySign", "app_id=zqianzhu&biz_content=figurine&total_amount=" + FIGURINE_PRICE + "&out_trade_no=F" + user.id());
+            data.addProperty("alipaySign", Accounts.alipayOrder(FIGURINE_PRICE, "购买攒钱猪公仔", claimed));
         } else if ("2".equals(type)) {
-            JsonObject sign = new JsonObject();
-            sign.addProperty("appid", "wx-figurine");
-            sign.addProperty("partnerid", "zqianzhu");
-            sign.addProperty("prepayid", "F" + user.id() + "-" + System.currentTimeMillis());
-            sign.addProperty("package", "Sign=WXPay");
-            sign.addProperty("noncestr", Long.toString(RANDOM.nextLong(), 36));
-            sign.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            sign.addProperty("sign", "");
-            data.add("wechatSign", sign);
+            data.add("wechatSign", Accounts.wechatOrder(FIGURINE_PRICE, "购买攒钱猪公仔", claimed));
         } else {
             throw new Backend.Failure(BAD_INPUT, "请选择支付方式");
         }

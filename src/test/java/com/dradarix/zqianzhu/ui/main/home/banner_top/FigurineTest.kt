@@ -10,7 +10,11 @@ import com.dradarix.zqianzhu.AppDriver.texts
 import com.dradarix.zqianzhu.AppDriver.waitFor
 import com.dradarix.zqianzhu.R
 import com.dradarix.zqianzhu.ui.dailog.Doll_No_Dialog
+import com.dradarix.zqianzhu.ui.main.clock.newclock.ClockJoinTest
 import com.dradarix.zqianzhu.ui.main.clock.newclock.Clock_New_Activity
+import com.dradarix.zqianzhu.ui.main.me.charge.ChargeActivity
+import androidx.appcompat.app.AlertDialog
+import android.content.DialogInterface
 import com.dradarix.zqianzhu.ui.main.home.HomeScreens.icon
 import com.dradarix.zqianzhu.ui.main.home.HomeScreens.tap
 import com.dradarix.zqianzhu.ui.main.me.setting.Edit_PassWord2_Activity
@@ -110,5 +114,69 @@ class FigurineTest {
         Robolectric.buildActivity(WXEntryActivity::class.java, wechat).setup()
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast())
         assertFalse(doll.findViewById<android.view.View>(R.id.doll_btn).isEnabled)
+    }
+
+    /**
+     * The paid branches, once the user has clocked in (sent there from the page, topped up on the way): Alipay's
+     * unpaid answer and WeChat's cancel claim nothing; the balance with the pay password claims it.
+     */
+    @Test
+    fun paidBranchesAfterClockIn() {
+        val main = AppDriver.loggedIn("13770000101")
+        ClockJoinTest.call("POST", "member/pay-passes/create", "payPass=123456&confirmPass=123456")
+        waitFor { texts(main).contains("领公仔") }
+        icon(main, "领公仔")
+        val doll = AppDriver.open(main, Doll_Activity::class.java)
+        waitFor { AppUtils.getString("IsPayPassWord", "") == "1" }
+        doll.findViewById<EditText>(R.id.doll_phone).setText("13770000101")
+        doll.findViewById<EditText>(R.id.doll_name).setText("王小猪")
+        doll.findViewById<EditText>(R.id.doll_address).setText("杭州市西湖区文三路1号")
+        fun pay(row: Int, password: String = "") {
+            AppDriver.click(doll, R.id.doll_btn)
+            val buy = ShadowDialog.getLatestDialog()
+            buy.findViewById<android.view.View>(row).performClick()
+            buy.findViewById<android.view.View>(R.id.pr_d_btn).performClick()
+            waitFor(500) { false }
+            if (password.isNotEmpty()) for (digit in password) tap(doll, digit.toString(), ShadowDialog.getLatestDialog().window!!.decorView)
+        }
+
+        // not clocked in yet: the page sends the user to the challenge, who tops up there and clocks in by balance
+        fun toClock(): Clock_New_Activity {
+            ShadowToast.reset()
+            pay(R.id.pr_d_yue_cl, "123456")
+            waitFor { ShadowDialog.getLatestDialog() is Doll_No_Dialog }
+            ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.doll_nd_goto).performClick()
+            val clock = AppDriver.open(doll, Clock_New_Activity::class.java)
+            waitFor { ClockJoinTest.text(clock, R.id.ac_cl4_val1).isNotEmpty() && AppUtils.getString("Balance", "") == ClockJoinTest.info("balance") }
+            return clock
+        }
+        var clock = toClock()
+        ClockJoinTest.payDialog(clock).findViewById<android.view.View>(R.id.clock_dialog1_auto).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor(300) { false }
+        ClockJoinTest.topUp(AppDriver.open(clock, ChargeActivity::class.java), "20")
+        clock.finish()
+        ShadowDialog.getLatestDialog().dismiss()
+        clock = toClock()
+        ClockJoinTest.payDialog(clock).findViewById<android.view.View>(R.id.clock_dialog1_yue).performClick()
+        waitFor { texts(clock).contains("已打卡") }
+        assertEquals("1", ClockJoinTest.info("daka"))
+        assertEquals("19.00", ClockJoinTest.info("balance"))
+
+        // Alipay answers unpaid, WeChat's answer is a cancel: nothing is claimed
+        pay(R.id.pr_d_zfb_cl)
+        waitFor(1500) { false }
+        pay(R.id.pr_d_wx_cl)
+        ClockJoinTest.weChatPaid(-2, "doll")
+        assertTrue(doll.findViewById<android.view.View>(R.id.doll_btn).isEnabled)
+        assertEquals("19.00", ClockJoinTest.info("balance"))
+
+        // the balance with the pay password claims it
+        ShadowToast.reset()
+        pay(R.id.pr_d_yue_cl, "123456")
+        waitFor { ShadowToast.getTextOfLatestToast() == "领取成功" }
+        assertFalse(doll.findViewById<android.view.View>(R.id.doll_btn).isEnabled)
+        assertEquals("7.00", ClockJoinTest.info("balance"))
+        show(doll, "h9_claimed")
     }
 }
