@@ -21,7 +21,6 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
@@ -36,20 +35,12 @@ object AppDriver {
     /** A user already on the app, whose invite code new users name. */
     private const val FRIEND = "13800001111"
 
-    /** The screens opened since the app's last launch. */
-    private val opened = ArrayList<ActivityController<out Activity>>()
-
-    /**
-     * The launcher's intent: SplashActivity's guide, skipped, then MainActivity on its home tab. The screens that an
-     * earlier test left open close first, as the user closes the app, so that they no longer hear the app's RxBus events.
-     */
+    /** The launcher's intent: SplashActivity's guide, skipped, then MainActivity on its home tab. */
     fun launch(): MainActivity {
-        opened.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
-        opened.clear()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val launch = RuntimeEnvironment.getApplication().packageManager
             .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().packageName)!!
-        val splash = created(Robolectric.buildActivity(SplashActivity::class.java, launch))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
         val step1 = splash.findViewById<View>(R.id.step_1)
         waitFor { step1.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, step1.visibility)
@@ -103,12 +94,8 @@ object AppDriver {
     }
 
     /** The next screen [from] started, created and shown as Android would. */
-    fun <T : Activity> open(from: Activity, screen: Class<T>): T = created(Robolectric.buildActivity(screen, started(from, screen)))
-
-    private fun <T : Activity> created(controller: ActivityController<T>): T {
-        opened.add(controller)
-        return controller.setup().get()
-    }
+    fun <T : Activity> open(from: Activity, screen: Class<T>): T =
+        Robolectric.buildActivity(screen, started(from, screen)).setup().get()
 
     /** Taps the view [id] of [activity] and lets the main looper run a moment. */
     fun click(activity: Activity, id: Int) {
