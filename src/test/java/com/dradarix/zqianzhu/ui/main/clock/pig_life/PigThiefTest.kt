@@ -18,7 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.dradarix.zqianzhu.ui.dailog.Pig_Home_Dog_Bag_Dialog
 
 /**
  * P2: buying the thief with the pay password. Without a pay password the buy goes to setting one; with one, the
@@ -126,6 +128,7 @@ class PigThiefTest {
         // the next day the dog's red packet shows on Pig_Home and is drawn into the balance
         PigSteps.daysAhead(1) {
             val next = PigSteps.pigHome(main)
+            waitFor { ShadowDialog.getLatestDialog().let { it is Pig_Home_Dog_Bag_Dialog && it !== stolen && it.isShowing } }
             val red = dialog(stolen)
             assertTrue(dialogTexts(red).toString(), dialogTexts(red).contains("0.50"))
             assertEquals("领取成功", toastAfter { red.findViewById<View>(R.id.ph_dd_bag_btn).performClick() })
