@@ -47,6 +47,7 @@ class GoodsDetailTest {
         waitFor { texts(main).contains("加厚收纳箱 三件套 带盖整理箱") }
         val detail = detail(main)
         // the other goods of its category are recommended
+        waitFor { detail.findViewById<RecyclerView>(R.id.acgd_cl3_recyc).adapter?.itemCount == 11 }
         assertEquals(11, detail.findViewById<RecyclerView>(R.id.acgd_cl3_recyc).adapter!!.itemCount)
         assertTrue(show(detail, "h3_detail").containsAll(listOf("加厚收纳箱 三件套 带盖整理箱", "下单返¥3.49")))
 
