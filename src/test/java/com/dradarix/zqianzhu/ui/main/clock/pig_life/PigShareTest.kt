@@ -11,6 +11,7 @@ import com.dradarix.zqianzhu.R
 import com.dradarix.zqianzhu.ui.main.clock.pig_life.PigSteps.dialog
 import com.dradarix.zqianzhu.ui.main.clock.pig_life.PigSteps.dialogTexts
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
 import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -40,7 +41,9 @@ class PigShareTest {
         // the QR reads as the user's share link
         val qr = (poster.findViewById<ImageView>(R.id.pig_home_share_code).drawable as BitmapDrawable).bitmap
         val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
-        val link = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
+        // the poster's QR is a clean picture of the code alone
+        val link = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels))),
+            mapOf(DecodeHintType.PURE_BARCODE to true)).text
         assertTrue(link, link.matches(Regex("http://www\\.app-host\\.example/register\\.html\\?inviteCode=Z\\d{5}")))
         assertEquals(link, PigSteps.figure("shareUrl"))
 
