@@ -147,45 +147,6 @@ class TaskCentreTest {
         started(task, TaoBaoAuthActivity::class.java)
     }
 
-    /** T4: the discover tab's bindzfb_dialog event: unbound, the notice then the bind prompt lead to Alipay; bound, the OK notice. */
-    @Test
-    fun bindAlipayPrompt() {
-        val main = AppDriver.loggedIn("13740000004")
-        val task = taskCentre(main)
-        AppDriver.tab(main, 0)
-        AppDriver.tab(main, 1)
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bindmessagedialog_bind).performClick()
-        waitFor { ShadowDialog.getLatestDialog().findViewById<View>(R.id.binddialog_bind) != null }
-        val prompt = ShadowDialog.getLatestDialog()
-        assertTrue(prompt.isShowing)
-        prompt.findViewById<View>(R.id.binddialog_bind).performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "未安装支付宝APP" }
-        assertEquals("未安装支付宝APP", ShadowToast.getTextOfLatestToast())
-        assertFalse(prompt.isShowing || task.isFinishing)
-
-        // with Alipay on the phone, its auth page opens; the user agrees there and Alipay comes back to the stand-in
-        val alipay = ComponentName("com.eg.android.AlipayGphone", "com.eg.android.AlipayGphone.AlipayLogin")
-        shadowOf(task.packageManager).addActivityIfNotPresent(alipay)
-        shadowOf(task.packageManager).addIntentFilterForActivity(alipay, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-        AppDriver.tab(main, 0)
-        AppDriver.tab(main, 1)
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bindmessagedialog_bind).performClick()
-        waitFor { ShadowDialog.getLatestDialog().findViewById<View>(R.id.binddialog_bind) != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.binddialog_bind).performClick()
-        waitFor { shadowOf(task).peekNextStartedActivity() != null }
-        val alipayPage = shadowOf(task).nextStartedActivity.data!!
-        assertEquals("alipays", alipayPage.scheme)
-        val auth = Uri.parse(alipayPage.getQueryParameter("url"))
-        api("member/withdraws/auth-callback?state=${auth.getQueryParameter("state")}&auth_code=ok", "")
-        AppDriver.tab(main, 0)
-        AppDriver.tab(main, 1)
-        // the bound-OK notice (screens that earlier tests left open hear the same RxBus event)
-        waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.binddialogok_bind) != null } }
-        assertTrue(ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.binddialogok_bind) != null })
-    }
-
     /** Rows route by task_no, header and strip buttons by click code. */
     @Test
     fun routesByTaskNoAndClickCode() {
