@@ -15,6 +15,8 @@ import com.dradarix.zqianzhu.AppDriver.started
 import com.dradarix.zqianzhu.AppDriver.texts
 import com.dradarix.zqianzhu.AppDriver.waitFor
 import com.dradarix.zqianzhu.R
+import com.dradarix.zqianzhu.ui.main.task.TaskCentreTest.Companion.api
+import com.dradarix.zqianzhu.ui.main.task.TaskCentreTest.Companion.taskCentre
 import com.dradarix.zqianzhu.ui.main.clock.newclock.Clock_New_Activity
 import com.dradarix.zqianzhu.ui.main.home.TaoBaoAuthActivity
 import com.dradarix.zqianzhu.ui.main.home.detail.Detail_Activity
@@ -86,26 +88,4 @@ class BindAlipayPromptTest {
         waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.binddialogok_bind) != null } }
         assertTrue(ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.binddialogok_bind) != null })
     }
-
-    private fun api(path: String, token: String, form: String? = null): String {
-        val http = URL("http://api.example/v1/$path").openConnection() as HttpURLConnection
-        http.setRequestProperty("token", token)
-        if (form != null) {
-            http.requestMethod = "POST"
-            http.doOutput = true
-            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-            http.outputStream.use { it.write(form.toByteArray()) }
-        }
-        return http.inputStream.use { String(it.readBytes()) }
-    }
-
-    private fun taskCentre(main: Activity): TaskActivity {
-        AppDriver.tab(main, 1)
-        main.findViewById<View>(R.id.find_task).performClick()
-        val task = AppDriver.open(main, TaskActivity::class.java)
-        waitFor { texts(task).contains("每日签到") && list(task).adapter!!.itemCount > 3 }
-        return task
-    }
-
-    private fun list(task: Activity) = task.findViewById<RecyclerView>(R.id.fra_common_list_recyc)
 }

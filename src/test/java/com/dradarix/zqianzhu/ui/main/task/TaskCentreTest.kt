@@ -179,27 +179,7 @@ class TaskCentreTest {
     }
 
     /** A request of this test's own to the stand-in. */
-    private fun api(path: String, token: String, form: String? = null): String {
-        val http = URL("http://api.example/v1/$path").openConnection() as HttpURLConnection
-        http.setRequestProperty("token", token)
-        if (form != null) {
-            http.requestMethod = "POST"
-            http.doOutput = true
-            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-            http.outputStream.use { it.write(form.toByteArray()) }
-        }
-        return http.inputStream.use { String(it.readBytes()) }
-    }
 
-    private fun taskCentre(main: Activity): TaskActivity {
-        AppDriver.tab(main, 1)
-        main.findViewById<View>(R.id.find_task).performClick()
-        val task = AppDriver.open(main, TaskActivity::class.java)
-        waitFor { texts(task).contains("每日签到") && list(task).adapter!!.itemCount > 3 }
-        return task
-    }
-
-    private fun list(task: Activity) = task.findViewById<RecyclerView>(R.id.fra_common_list_recyc)
 
     /** The view [id] in the task centre's list, scrolled to. */
     private fun find(task: Activity, id: Int): View {
@@ -226,5 +206,30 @@ class TaskCentreTest {
             if (row.findViewById<TextView>(R.id.tv_tiltle)?.text == name) return row.findViewById(R.id.tv_right_btn)
         }
         throw AssertionError("no task $name")
+    }
+
+    /** What the task tests share: the stand-in's endpoints, the task centre opened from the discover tab. */
+    companion object {
+        internal fun api(path: String, token: String, form: String? = null): String {
+            val http = URL("http://api.example/v1/$path").openConnection() as HttpURLConnection
+            http.setRequestProperty("token", token)
+            if (form != null) {
+                http.requestMethod = "POST"
+                http.doOutput = true
+                http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+                http.outputStream.use { it.write(form.toByteArray()) }
+            }
+            return http.inputStream.use { String(it.readBytes()) }
+        }
+
+        internal fun taskCentre(main: Activity): TaskActivity {
+            AppDriver.tab(main, 1)
+            main.findViewById<View>(R.id.find_task).performClick()
+            val task = AppDriver.open(main, TaskActivity::class.java)
+            waitFor { texts(task).contains("每日签到") && list(task).adapter!!.itemCount > 3 }
+            return task
+        }
+
+        private fun list(task: Activity) = task.findViewById<RecyclerView>(R.id.fra_common_list_recyc)
     }
 }
