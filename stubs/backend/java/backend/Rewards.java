@@ -117,6 +117,8 @@ public final class Rewards {
         route("GET", "reward/task-logs/list", Rewards::taskLogs);
         route("POST", "reward/tasks/close", Rewards::offline);
         route("POST", "reward/tasks/delete", Rewards::delete);
+        // the platform's own review console (not the app) refusing a published task
+        route("POST", "platform/tasks/refuse", Rewards::platformRefuse);
         route("POST", "reward/tasks/top", r -> promote(r, true));
         route("POST", "reward/tasks/refresh", r -> promote(r, false));
         route("GET", "reward/users/get-info", r -> ok(center(me(r))));
@@ -699,14 +701,29 @@ public final class Rewards {
         if (t.status != 3 && t.status != 2) {
             throw new Backend.Failure(BAD_INPUT, "当前状态不能下架");
         }
-        t.status = 5;
+        takeDown(t, user, 5, "任务已下架");
+        return ok("");
+    }
+
+    /** The platform's review refusing a running task (taskId, with its reason in remark): its untaken shares come back. */
+    private static JsonObject platformRefuse(Backend.Request r) {
+        Task t = task(r.param("taskId"));
+        if (t.status != 3 && t.status != 2) {
+            throw new Backend.Failure(BAD_INPUT, "当前状态不能拒绝");
+        }
+        takeDown(t, Accounts.byId(t.memberId), 4, "平台审核未通过：" + r.param("remark"));
+        return ok("");
+    }
+
+    /** Ends a task in [status]; the shares nobody took go back to the publisher's balance. */
+    private static void takeDown(Task t, Accounts.User user, int status, String what) {
+        t.status = status;
         BigDecimal back = new BigDecimal(t.price).multiply(BigDecimal.valueOf(surplus(t)));
         if (back.signum() > 0) {
             Accounts.change(user, "balance", back, "悬赏任务下架退款", "");
         }
         t.taskCount -= surplus(t);
-        log(t, "任务已下架" + (back.signum() > 0 ? "，退回 " + back.setScale(2, RoundingMode.HALF_UP) + " 元" : ""));
-        return ok("");
+        log(t, what + (back.signum() > 0 ? "，退回 " + back.setScale(2, RoundingMode.HALF_UP) + " 元" : ""));
     }
 
     private static JsonObject delete(Backend.Request r) {

@@ -9,6 +9,7 @@ import com.dradarix.zqianzhu.R
 import com.dradarix.zqianzhu.ui.main.task.reward_task.RewardSide.call
 import com.dradarix.zqianzhu.ui.main.task.reward_task.RewardSide.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +20,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * W5, managing a published task from my published tasks: its details, a paid refresh and a paid top from the
- * balance, taken offline (the untaken shares come back); a finished task published again from its draft.
+ * balance, taken offline (the untaken shares come back); one the platform refused, deleted; a finished task published
+ * again from its draft.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +51,9 @@ class ManagePublishedTaskTest {
         for (i in 100..109) {
             call("POST", "reward/tasks/confirm", token, "drawId" to RewardSide.takeAndSubmit(RewardSide.login("13750000$i"), done, "截图"), "result" to "1", "remark" to "")
         }
+
+        // a third one the platform's review refuses: its money comes back
+        call("POST", "platform/tasks/refuse", "", "taskId" to publish("关注公众号领红包"), "remark" to "诱导关注")
 
         AppDriver.tab(main, 2)
         AppDriver.click(main, R.id.rt_home_my)
@@ -84,6 +89,13 @@ class ManagePublishedTaskTest {
         toast("关闭成功")
         assertEquals("28.00", RewardSide.field(call("GET", "reward/users/get-info", token), "balance"))
         assertTrue(call("GET", "reward/tasks/list", token, "taskStatus" to "5").contains("转发晨读海报"))
+
+        // the refused task, deleted
+        tap(mine, "删除")
+        tap(mine, "确定", RewardSide.dialog())
+        toast("删除成功")
+        waitFor { !texts(mine).contains("关注公众号领红包") }
+        assertFalse(call("GET", "reward/tasks/list", token).contains("关注公众号领红包"))
 
         // the finished task, published again from its draft
         waitFor { texts(mine).contains("再来一单") }
