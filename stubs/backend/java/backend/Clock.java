@@ -32,8 +32,8 @@ public final class Clock {
 
     /** What one day's clock-in costs. */
     static final BigDecimal STAKE = new BigDecimal("1.00");
-    /** Gold that helps a compose (the app's default too). */
-    static final int COMPOSE_GOLD = 3000;
+    /** Gold that helps a compose: within two weeks of the stand-in's daily tasks (the app's own default, 3000, is beyond them). */
+    static final int COMPOSE_GOLD = 100;
     /** Fragments one compose takes. */
     static final int COMPOSE_FRAGMENTS = 7;
 
