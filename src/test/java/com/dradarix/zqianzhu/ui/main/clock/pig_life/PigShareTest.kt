@@ -10,6 +10,7 @@ import com.dradarix.zqianzhu.AppDriver.waitFor
 import com.dradarix.zqianzhu.R
 import com.dradarix.zqianzhu.ui.main.clock.pig_life.PigSteps.dialog
 import com.dradarix.zqianzhu.ui.main.clock.pig_life.PigSteps.dialogTexts
+import com.dradarix.zqianzhu.ui.main.task.reward_task.RewardSide
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.DecodeHintType
 import com.google.zxing.MultiFormatReader
@@ -20,12 +21,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** P6: the invite poster from Pig_Home's menu: the QR of the user's share link, saved as a picture. */
+/** P6: the invite poster from Pig_Home's menu: the QR of the user's share link, saved as a picture, sent to WeChat and QQ. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -51,6 +54,17 @@ class PigShareTest {
         poster.findViewById<View>(R.id.clSavepic).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("图片保存成功", ShadowToast.getTextOfLatestToast())
-        assertTrue(File(Environment.getExternalStorageDirectory(), "klod").listFiles()!!.any { it.length() > 0 })
+        val saved = File(Environment.getExternalStorageDirectory(), "klod")
+        assertTrue(saved.listFiles()!!.any { it.length() > 0 })
+
+        // to WeChat, once it is on the phone
+        RewardSide.installWechat()
+        click(home, R.id.pig_home_yq)
+        dialog().findViewById<View>(R.id.clWecat).performClick()
+        assertEquals("com.tencent.mm", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.packageName)
+        // to QQ: the picture saved for it (QQ's stand-in has no app to take it)
+        click(home, R.id.pig_home_yq)
+        dialog().findViewById<View>(R.id.clQQ).performClick()
+        assertEquals(2, saved.listFiles()!!.size)
     }
 }
