@@ -36,9 +36,7 @@ class RedPigTest {
         val token = RewardSide.login(phone)
         // a clock-in a day for seven days, each paid by Alipay (the platform's notice pays it)
         for (day in 0..6) {
-            System.setProperty("backend.days", "$day")
-            val sign = RewardSide.field(RewardSide.call("POST", "hundred/orders/create", token, "payType" to "1"), "alipaySign")
-            RewardSide.call("POST", "pay/notify", "", "out_trade_no" to Regex("out_trade_no=(\\w+)").find(sign)!!.groupValues[1])
+            clockIn(token, day)
         }
         val main = AppDriver.loggedIn(phone)
         AppDriver.tab(main, 1)
@@ -73,5 +71,14 @@ class RedPigTest {
         val record = AppDriver.open(clock, Clock_SP_Record_Activity::class.java)
         waitFor { texts(record).contains("合成福猪") }
         assertTrue(texts(record).contains("打卡获得碎片"))
+    }
+
+    companion object {
+        /** [token]'s user clocks in on the stand-in's day [day], paid by Alipay (the platform's notice pays it). */
+        fun clockIn(token: String, day: Int) {
+            System.setProperty("backend.days", "$day")
+            val sign = RewardSide.field(RewardSide.call("POST", "hundred/orders/create", token, "payType" to "1"), "alipaySign")
+            RewardSide.call("POST", "pay/notify", "", "out_trade_no" to Regex("out_trade_no=(\\w+)").find(sign)!!.groupValues[1])
+        }
     }
 }

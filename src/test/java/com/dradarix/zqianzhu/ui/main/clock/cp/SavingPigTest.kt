@@ -35,9 +35,7 @@ class SavingPigTest {
         // a clock-in a day for thirty days, each paid by Alipay (the platform's notice pays it), and each day's
         // shares and browses: seven gold a day
         for (day in 0..29) {
-            System.setProperty("backend.days", "$day")
-            val sign = RewardSide.field(RewardSide.call("POST", "hundred/orders/create", token, "payType" to "1"), "alipaySign")
-            RewardSide.call("POST", "pay/notify", "", "out_trade_no" to Regex("out_trade_no=(\\w+)").find(sign)!!.groupValues[1])
+            RedPigTest.clockIn(token, day)
             repeat(3) { RewardSide.call("POST", "member/tasks/share", token) }
             repeat(2) { RewardSide.call("POST", "member/tasks/browse", token) }
         }
