@@ -104,6 +104,23 @@ public final class Accounts {
         return sign;
     }
 
+    /**
+     * An order to pay outside, added to [data] by payType: 1 Alipay (alipaySign), 2 WeChat (wechatSign, and as paySign);
+     * [onPaid] runs once the platform's notice says paid.
+     */
+    public static JsonObject outsidePay(JsonObject data, String payType, BigDecimal amount, String subject, Runnable onPaid) {
+        if ("1".equals(payType)) {
+            data.addProperty("alipaySign", alipayOrder(amount, subject, onPaid));
+        } else if ("2".equals(payType)) {
+            JsonObject sign = wechatOrder(amount, subject, onPaid);
+            data.add("wechatSign", sign);
+            data.add("paySign", sign);
+        } else {
+            throw new Backend.Failure(BAD_INPUT, "请选择支付方式");
+        }
+        return data;
+    }
+
     /** The payment platform's notice that an order (out_trade_no) is paid: the server-to-server call (Alipay's stand-in makes it when a test has set it paid). */
     private static JsonObject payNotify(Backend.Request r) {
         Runnable onPaid = ORDERS.remove(r.param("out_trade_no"));

@@ -590,14 +590,8 @@ public final class Clock {
                 clockIn(user);
                 data.addProperty("isPay", 1);
                 return ok(data);
-            case "1":
-                data.addProperty("alipaySign", Accounts.alipayOrder(STAKE, "打卡挑战", () -> clockIn(user)));
-                return ok(data);
-            case "2":
-                data.add("paySign", Accounts.wechatOrder(STAKE, "打卡挑战", () -> clockIn(user)));
-                return ok(data);
             default:
-                throw new Backend.Failure(BAD_INPUT, "请选择支付方式");
+                return ok(Accounts.outsidePay(data, r.param("payType"), STAKE, "打卡挑战", () -> clockIn(user)));
         }
     }
 

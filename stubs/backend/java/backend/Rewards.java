@@ -541,37 +541,28 @@ public final class Rewards {
         if (t.status != 1) {
             throw new Backend.Failure(BAD_INPUT, "订单已支付");
         }
-        String payType = r.param("payType");
         Task paid = t;
-        Runnable online = () -> {
+        return charge(user, r, total(t), "发布悬赏任务", () -> {
             paid.status = 3;
             paid.beginTime = now();
             paid.sortTime = now();
             log(paid, "支付 " + total(paid) + " 元，平台审核通过，任务上线");
-        };
-        if (!"3".equals(payType)) {
-            return outsidePay(payType, total(t), "发布悬赏任务", online);
-        }
-        Accounts.checkPayPass(user, r, "payPass");
-        Accounts.change(user, "balance", total(t).negate(), "发布悬赏任务", "余额不足");
-        online.run();
-        JsonObject data = new JsonObject();
-        data.addProperty("isPay", 1);
-        return ok(data);
+        });
     }
 
-    /** Alipay's or WeChat's order for an outside payment (Accounts'); [onPaid] runs once the platform's notice says paid. */
-    static JsonObject outsidePay(String payType, BigDecimal sum, String subject, Runnable onPaid) {
-        JsonObject data = new JsonObject();
-        if ("1".equals(payType)) {
-            data.addProperty("alipaySign", Accounts.alipayOrder(sum, subject, onPaid));
-        } else if ("2".equals(payType)) {
-            JsonObject sign = Accounts.wechatOrder(sum, subject, onPaid);
-            data.add("wechatSign", sign);
-            data.add("paySign", sign);
-        } else {
-            throw new Backend.Failure(BAD_INPUT, "请选择支付方式");
+    /**
+     * Pays [sum] by the request's payType: 3 from the balance with the pay password, [onPaid] at once; 1 Alipay or
+     * 2 WeChat, [onPaid] once the platform's notice says paid.
+     */
+    private static JsonObject charge(Accounts.User user, Backend.Request r, BigDecimal sum, String subject, Runnable onPaid) {
+        if (!"3".equals(r.param("payType"))) {
+            return ok(Accounts.outsidePay(new JsonObject(), r.param("payType"), sum, subject, onPaid));
         }
+        Accounts.checkPayPass(user, r, "payPass");
+        Accounts.change(user, "balance", sum.negate(), subject, "余额不足");
+        onPaid.run();
+        JsonObject data = new JsonObject();
+        data.addProperty("isPay", 1);
         return ok(data);
     }
 
@@ -775,7 +766,7 @@ public final class Rewards {
             Accounts.change(user, "balance", price.negate(), "悬赏任务" + what, "余额不足");
             data.addProperty("balanceIsPay", "1");
         } else {
-            return outsidePay(payType, price, "悬赏任务" + what, promoted);
+            return ok(Accounts.outsidePay(data, payType, price, "悬赏任务" + what, promoted));
         }
         promoted.run();
         data.addProperty("isPay", "1");
@@ -843,17 +834,7 @@ public final class Rewards {
     /** VIP (大金主) for 30 days at 38 yuan: 3 balance with the pay password, 1 Alipay, 2 WeChat. */
     private static JsonObject buyVip(Backend.Request r) {
         Accounts.User user = me(r);
-        String payType = r.param("payType");
-        Runnable vip = () -> VIP.put(user.id(), Math.max(now(), VIP.getOrDefault(user.id(), 0L)) + 30 * 86400L);
-        if (!"3".equals(payType)) {
-            return outsidePay(payType, VIP_PRICE, VIP_TITLE, vip);
-        }
-        Accounts.checkPayPass(user, r, "payPass");
-        Accounts.change(user, "balance", VIP_PRICE.negate(), VIP_TITLE, "余额不足");
-        vip.run();
-        JsonObject data = new JsonObject();
-        data.addProperty("isPay", 1);
-        return ok(data);
+        return charge(user, r, VIP_PRICE, VIP_TITLE, () -> VIP.put(user.id(), Math.max(now(), VIP.getOrDefault(user.id(), 0L)) + 30 * 86400L));
     }
 
     /** Moves reward money to the balance. */

@@ -571,12 +571,8 @@ public final class Shop {
                 data.addProperty("isPay", "1");
                 data.addProperty("balanceIsPay", "1");
             }
-        } else if ("1".equals(type)) {
-            data.addProperty("alipaySign", Accounts.alipayOrder(FIGURINE_PRICE, "购买攒钱猪公仔", claimed));
-        } else if ("2".equals(type)) {
-            data.add("wechatSign", Accounts.wechatOrder(FIGURINE_PRICE, "购买攒钱猪公仔", claimed));
         } else {
-            throw new Backend.Failure(BAD_INPUT, "请选择支付方式");
+            Accounts.outsidePay(data, type, FIGURINE_PRICE, "购买攒钱猪公仔", claimed);
         }
         return ok(data);
     }

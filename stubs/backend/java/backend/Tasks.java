@@ -523,14 +523,8 @@ public final class Tasks {
                     data.addProperty("balanceIsPay", enough ? "1" : "0");
                 }
                 break;
-            case "1":
-                data.addProperty("alipaySign", Accounts.alipayOrder(TICKET_PRICE, "购买刷新票", () -> buyPaid(user)));
-                break;
-            case "2":
-                data.add("wechatSign", Accounts.wechatOrder(TICKET_PRICE, "购买刷新票", () -> buyPaid(user)));
-                break;
             default:
-                throw new Backend.Failure(BAD_INPUT, "请选择支付方式");
+                Accounts.outsidePay(data, payType, TICKET_PRICE, "购买刷新票", () -> buyPaid(user));
         }
         data.addProperty("isPay", data.has("balanceIsPay") ? data.get("balanceIsPay").getAsString() : "0");
         return ok(data);
