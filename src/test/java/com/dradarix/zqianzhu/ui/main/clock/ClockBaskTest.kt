@@ -5,9 +5,9 @@ import com.dradarix.zqianzhu.AppDriver
 import com.dradarix.zqianzhu.AppDriver.show
 import com.dradarix.zqianzhu.AppDriver.waitFor
 import com.dradarix.zqianzhu.R
+import com.dradarix.zqianzhu.ui.main.clock.newclock.ClockJoinTest.Companion.clockScreen
 import com.dradarix.zqianzhu.ui.main.clock.newclock.ClockJoinTest.Companion.text
 import com.dradarix.zqianzhu.ui.main.clock.newclock.Clock_Activity
-import com.dradarix.zqianzhu.ui.main.clock.newclock.Clock_New_Activity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,9 +26,7 @@ class ClockBaskTest {
     @Test
     fun sharePoster() {
         val main = AppDriver.loggedIn("13720000005")
-        AppDriver.tab(main, 1)
-        AppDriver.click(main, R.id.find_zqz)
-        val clock = AppDriver.open(main, Clock_New_Activity::class.java)
+        val clock = clockScreen(main)
         AppDriver.click(clock, R.id.ac_hb)
         val red = AppDriver.open(clock, Clock_Activity::class.java)
         waitFor { text(red, R.id.fc_mylevel).isNotEmpty() }

@@ -7,9 +7,9 @@ import com.dradarix.zqianzhu.AppDriver.show
 import com.dradarix.zqianzhu.AppDriver.texts
 import com.dradarix.zqianzhu.AppDriver.waitFor
 import com.dradarix.zqianzhu.R
+import com.dradarix.zqianzhu.ui.main.clock.newclock.ClockJoinTest.Companion.clockScreen
 import com.dradarix.zqianzhu.ui.main.clock.newclock.ClockJoinTest.Companion.payDialog
 import com.dradarix.zqianzhu.ui.main.clock.newclock.ClockJoinTest.Companion.text
-import com.dradarix.zqianzhu.ui.main.clock.newclock.Clock_New_Activity
 import com.dradarix.zqianzhu.ui.main.clock.newclock.Clock_SP_Record_Activity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,9 +36,7 @@ class ComposePigTest {
     @Test
     fun fragmentsAndCompose() {
         val main = AppDriver.loggedIn("13720000007")
-        AppDriver.tab(main, 1)
-        AppDriver.click(main, R.id.find_zqz)
-        val clock = AppDriver.open(main, Clock_New_Activity::class.java)
+        val clock = clockScreen(main)
         waitFor { text(clock, R.id.ac_cl4_val1).isNotEmpty() }
         PayTask.paidForTests = true
         payDialog(clock).findViewById<View>(R.id.clock_dialog1_zfb_icon).performClick()

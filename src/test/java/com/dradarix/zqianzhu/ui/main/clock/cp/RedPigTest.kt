@@ -5,8 +5,8 @@ import com.dradarix.zqianzhu.AppDriver.show
 import com.dradarix.zqianzhu.AppDriver.texts
 import com.dradarix.zqianzhu.AppDriver.waitFor
 import com.dradarix.zqianzhu.R
+import com.dradarix.zqianzhu.ui.main.clock.newclock.ClockJoinTest.Companion.clockScreen
 import com.dradarix.zqianzhu.ui.main.clock.newclock.ClockJoinTest.Companion.text
-import com.dradarix.zqianzhu.ui.main.clock.newclock.Clock_New_Activity
 import com.dradarix.zqianzhu.ui.main.clock.newclock.Clock_SP_Record_Activity
 import com.dradarix.zqianzhu.ui.main.task.reward_task.RewardSide
 import org.junit.After
@@ -39,9 +39,7 @@ class RedPigTest {
             clockIn(token, day)
         }
         val main = AppDriver.loggedIn(phone)
-        AppDriver.tab(main, 1)
-        AppDriver.click(main, R.id.find_zqz)
-        val clock = AppDriver.open(main, Clock_New_Activity::class.java)
+        val clock = clockScreen(main)
         waitFor { text(clock, R.id.ac_cl4_spnum) == "7/7" }
         AppDriver.click(clock, R.id.ac_zqz)
         val compose = AppDriver.open(clock, Compose_Pig_Activity::class.java)

@@ -5,8 +5,8 @@ import com.dradarix.zqianzhu.AppDriver
 import com.dradarix.zqianzhu.AppDriver.show
 import com.dradarix.zqianzhu.AppDriver.waitFor
 import com.dradarix.zqianzhu.R
+import com.dradarix.zqianzhu.ui.main.clock.newclock.ClockJoinTest.Companion.clockScreen
 import com.dradarix.zqianzhu.ui.main.clock.newclock.ClockJoinTest.Companion.text
-import com.dradarix.zqianzhu.ui.main.clock.newclock.Clock_New_Activity
 import com.dradarix.zqianzhu.ui.main.task.reward_task.RewardSide
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,9 +40,7 @@ class SavingPigTest {
             repeat(2) { RewardSide.call("POST", "member/tasks/browse", token) }
         }
         val main = AppDriver.loggedIn(phone)
-        AppDriver.tab(main, 1)
-        AppDriver.click(main, R.id.find_zqz)
-        val clock = AppDriver.open(main, Clock_New_Activity::class.java)
+        val clock = clockScreen(main)
         waitFor { text(clock, R.id.ac_cl3_val3) == "100%" }
 
         AppDriver.click(clock, R.id.fc_compose)

@@ -147,15 +147,20 @@ class ClockJoinTest {
     }
 
     private fun openClock(main: MainActivity): Clock_New_Activity {
-        AppDriver.tab(main, 1)
-        AppDriver.click(main, R.id.find_zqz)
-        val clock = AppDriver.open(main, Clock_New_Activity::class.java)
+        val clock = clockScreen(main)
         // the balance comes with the user's info, which the screen keeps
         waitFor { text(clock, R.id.ac_cl4_val1).isNotEmpty() && AppUtils.getString("Balance", "") == info("balance") }
         return clock
     }
 
     companion object {
+        /** Clock_New_Activity as the discover tab's 攒钱猪 button opens it. */
+        fun clockScreen(main: Activity): Clock_New_Activity {
+            AppDriver.tab(main, 1)
+            AppDriver.click(main, R.id.find_zqz)
+            return AppDriver.open(main, Clock_New_Activity::class.java)
+        }
+
         fun payDialog(clock: Activity): Dialog {
             clock.findViewById<View>(R.id.ac_clock_btn).performClick()
             waitFor(300) { false }

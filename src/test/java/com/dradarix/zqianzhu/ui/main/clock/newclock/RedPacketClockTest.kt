@@ -7,6 +7,7 @@ import com.dradarix.zqianzhu.AppDriver.show
 import com.dradarix.zqianzhu.AppDriver.texts
 import com.dradarix.zqianzhu.AppDriver.waitFor
 import com.dradarix.zqianzhu.R
+import com.dradarix.zqianzhu.ui.main.clock.newclock.ClockJoinTest.Companion.clockScreen
 import com.dradarix.zqianzhu.ui.main.clock.newclock.ClockJoinTest.Companion.info
 import com.dradarix.zqianzhu.ui.main.clock.newclock.ClockJoinTest.Companion.text
 import com.dradarix.zqianzhu.ui.main.me.incomestatements.Incomestatements_Activity
@@ -35,9 +36,7 @@ class RedPacketClockTest {
     @Test
     fun redPacketClock() {
         val main = AppDriver.loggedIn("13720000004")
-        AppDriver.tab(main, 1)
-        AppDriver.click(main, R.id.find_zqz)
-        val clock = AppDriver.open(main, Clock_New_Activity::class.java)
+        val clock = clockScreen(main)
         AppDriver.click(clock, R.id.ac_hb)
         val red = AppDriver.open(clock, Clock_Activity::class.java)
         waitFor { text(red, R.id.fc_mylevel).isNotEmpty() }

@@ -14,13 +14,13 @@ import com.dradarix.zqianzhu.AppDriver.show
 import com.dradarix.zqianzhu.AppDriver.texts
 import com.dradarix.zqianzhu.AppDriver.waitFor
 import com.dradarix.zqianzhu.R
+import com.dradarix.zqianzhu.ui.main.clock.newclock.ClockJoinTest.Companion.clockScreen
 import com.dradarix.zqianzhu.ui.main.clock.newclock.ClockJoinTest.Companion.call
 import com.dradarix.zqianzhu.ui.main.clock.newclock.ClockJoinTest.Companion.info
 import com.dradarix.zqianzhu.ui.main.clock.newclock.ClockJoinTest.Companion.payDialog
 import com.dradarix.zqianzhu.ui.main.clock.newclock.ClockJoinTest.Companion.text
 import com.dradarix.zqianzhu.ui.main.clock.newclock.ClockJoinTest.Companion.topUp
 import com.dradarix.zqianzhu.ui.main.clock.newclock.Clock_Activity
-import com.dradarix.zqianzhu.ui.main.clock.newclock.Clock_New_Activity
 import com.dradarix.zqianzhu.ui.main.me.MeFragment
 import com.dradarix.zqianzhu.ui.main.me.charge.ChargeActivity
 import com.dradarix.zqianzhu.ui.main.me.withdrawal.WithDrawalRecordActivity
@@ -47,9 +47,7 @@ class WithdrawTest {
     @Test
     fun withdrawToAlipay() {
         val main = AppDriver.loggedIn("13720000003")
-        AppDriver.tab(main, 1)
-        AppDriver.click(main, R.id.find_zqz)
-        val clock = AppDriver.open(main, Clock_New_Activity::class.java)
+        val clock = clockScreen(main)
         waitFor { text(clock, R.id.ac_cl4_val1).isNotEmpty() }
         // a balance: the top-up that the clock-in dialog offers
         payDialog(clock).findViewById<View>(R.id.clock_dialog1_auto).performClick()
