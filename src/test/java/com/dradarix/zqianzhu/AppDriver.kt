@@ -105,17 +105,21 @@ object AppDriver {
 
     /** The login code the stand-in "sends" to a number: its last six digits; then the login's answer. */
     fun inviteCode(phone: String): String {
-        post("defaults/send-login-mobile", "mobile=$phone")
-        val answer = post("defaults/mobile-login", "mobile=$phone&code=${phone.takeLast(6)}")
+        api("defaults/send-login-mobile", "mobile=$phone")
+        val answer = api("defaults/mobile-login", "mobile=$phone&code=${phone.takeLast(6)}")
         return Regex("\"invite_code\":\"(\\w+)\"").find(answer)!!.groupValues[1]
     }
 
-    private fun post(path: String, form: String): String {
+    /** A request to the stand-in as the app sends it, with a session [token]: a GET, or a form POST when [form] is given. */
+    fun api(path: String, form: String? = null, token: String = ""): String {
         val http = URL("http://api.example/v1/$path").openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        http.outputStream.use { it.write(form.toByteArray()) }
+        http.setRequestProperty("token", token)
+        if (form != null) {
+            http.requestMethod = "POST"
+            http.doOutput = true
+            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            http.outputStream.use { it.write(form.toByteArray()) }
+        }
         return http.inputStream.use { String(it.readBytes()) }
     }
 

@@ -18,8 +18,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 import java.net.URLEncoder
 
 /** S5: what the clipboard holds when the app gets the focus becomes a search, a Taobao password through its decoder. */
@@ -78,13 +76,8 @@ class ClipboardSearchTest {
 
     /** The Taobao password the stand-in hands out for a share of [title] (a good's share, taobaos/build-tkl). */
     private fun share(title: String): String {
-        val http = URL("http://api.example/v1/taobaos/build-tkl").openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("token", AppUtils.getString("token", ""))
-        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        http.outputStream.use { it.write("tpwdText=${URLEncoder.encode(title, "UTF-8")}&tpwdUrl=${URLEncoder.encode("https://uland.taobao.com/coupon", "UTF-8")}".toByteArray()) }
-        val answer = http.inputStream.use { String(it.readBytes()) }
+        val answer = AppDriver.api("taobaos/build-tkl", "tpwdText=${URLEncoder.encode(title, "UTF-8")}&tpwdUrl=${URLEncoder.encode("https://uland.taobao.com/coupon", "UTF-8")}",
+            AppUtils.getString("token", ""))
         return Regex("\"model\":\"([^\"]+)\"").find(answer)!!.groupValues[1]
     }
 }

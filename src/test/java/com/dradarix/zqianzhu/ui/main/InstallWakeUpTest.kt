@@ -17,8 +17,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** S4: OpenInstall's install code becomes the invite code of the login; a "zp" wake-up opens the lucky wheel. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,9 +39,7 @@ class InstallWakeUpTest {
 
         // the login sends the install code: the new user is the friend's, with no invite code to bind
         AppDriver.logIn(main, "13760000012")
-        val info = URL("http://api.example/v1/member/users/get-info").openConnection() as HttpURLConnection
-        info.setRequestProperty("token", AppUtils.getString("token", ""))
-        val me = info.inputStream.use { String(it.readBytes()) }
+        val me = AppDriver.api("member/users/get-info", token = AppUtils.getString("token", ""))
         val friendId = (friend.substring(1).toInt()).toString()
         assertTrue(me, me.contains("\"recommender\":\"$friendId\""))
 

@@ -13,8 +13,6 @@ import com.dradarix.zqianzhu.ui.main.MainActivity
 import com.dradarix.zqianzhu.ui.main.me.invite.BindInviteCode
 import com.dradarix.zqianzhu.ui.main.me.setting.SettingActivity
 import com.dradarix.zqianzhu.utils.AppUtils
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -34,11 +32,7 @@ import org.robolectric.shadows.ShadowToast
 class LoginTest {
 
     /** What the stand-in answers to a GET of [path] with [token]. */
-    private fun get(path: String, token: String): String {
-        val http = URL("http://api.example/v1/$path").openConnection() as HttpURLConnection
-        http.setRequestProperty("token", token)
-        return http.inputStream.use { String(it.readBytes()) }
-    }
+    private fun get(path: String, token: String): String = AppDriver.api(path, token = token)
 
     /** From the Me tab of [main], logged out: the login gate, then the phone login up to the tap on 登录. */
     private fun phoneLogin(main: Activity, phone: String): Activity {

@@ -39,8 +39,6 @@ import com.dradarix.zqianzhu.ui.main.me.team.RefereesActivity
 import com.dradarix.zqianzhu.ui.main.me.update.UpdateVersionActivity
 import com.dradarix.zqianzhu.ui.main.me.withdrawal.WithdrawalActivity
 import com.dradarix.zqianzhu.utils.AppUtils
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -63,21 +61,7 @@ class MeTabTest {
         return main
     }
 
-    private fun info(): String {
-        val http = URL("http://api.example/v1/member/users/get-info").openConnection() as HttpURLConnection
-        http.setRequestProperty("token", AppUtils.getString("token", ""))
-        return http.inputStream.use { String(it.readBytes()) }
-    }
-
-    /** A request of another user of the stand-in (a friend who joins). */
-    private fun post(path: String, form: String) {
-        val http = URL("http://api.example/v1/$path").openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        http.outputStream.use { it.write(form.toByteArray()) }
-        http.inputStream.use { it.readBytes() }
-    }
+    private fun info(): String = AppDriver.api("member/users/get-info", token = AppUtils.getString("token", ""))
 
     /** Taps the Me tab's view [id] (other tabs have views of the same ids). */
     private fun tap(main: MainActivity, id: Int) {
@@ -147,8 +131,8 @@ class MeTabTest {
         }
 
         // my team: a friend joins with my code; the friend who invited me, my friends, the team's orders
-        post("defaults/send-login-mobile", "mobile=13700000033")
-        post("defaults/mobile-login", "mobile=13700000033&code=000033&inviteCode=$code")
+        AppDriver.api("defaults/send-login-mobile", "mobile=13700000033")
+        AppDriver.api("defaults/mobile-login", "mobile=13700000033&code=000033&inviteCode=$code")
         tap(main, R.id.ivTeamOrder)
         val team = open(main, RefereesActivity::class.java)
         waitFor { text(team, R.id.tvMobile).isNotEmpty() }

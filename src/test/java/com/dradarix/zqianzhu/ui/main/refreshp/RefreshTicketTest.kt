@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dradarix.zqianzhu.AppDriver
+import com.dradarix.zqianzhu.AppDriver.api
 import com.dradarix.zqianzhu.AppDriver.show
 import com.dradarix.zqianzhu.AppDriver.started
 import com.dradarix.zqianzhu.AppDriver.texts
@@ -33,8 +34,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Refresh tickets (discover tab → ticket button → Pig_RefreshP_Activity): buying, the next day's red packet, the records. */
 @RunWith(RobolectricTestRunner::class)
@@ -184,16 +183,4 @@ class RefreshTicketTest {
         waitFor(500) { false }
     }
 
-    /** A request of this test's own to the stand-in: a GET, or a form POST when [form] is given. */
-    private fun api(path: String, form: String? = null, token: String = ""): String {
-        val http = URL("http://api.example/v1/$path").openConnection() as HttpURLConnection
-        http.setRequestProperty("token", token)
-        if (form != null) {
-            http.requestMethod = "POST"
-            http.doOutput = true
-            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-            http.outputStream.use { it.write(form.toByteArray()) }
-        }
-        return http.inputStream.use { String(it.readBytes()) }
-    }
 }

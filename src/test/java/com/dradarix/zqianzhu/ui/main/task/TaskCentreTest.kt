@@ -39,8 +39,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /** The task centre (discover tab → task button → TaskActivity): daily sign-in, the tasks and where they lead. */
@@ -210,17 +208,7 @@ class TaskCentreTest {
 
     /** What the task tests share: the stand-in's endpoints, the task centre opened from the discover tab. */
     companion object {
-        internal fun api(path: String, token: String, form: String? = null): String {
-            val http = URL("http://api.example/v1/$path").openConnection() as HttpURLConnection
-            http.setRequestProperty("token", token)
-            if (form != null) {
-                http.requestMethod = "POST"
-                http.doOutput = true
-                http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-                http.outputStream.use { it.write(form.toByteArray()) }
-            }
-            return http.inputStream.use { String(it.readBytes()) }
-        }
+        internal fun api(path: String, token: String, form: String? = null): String = AppDriver.api(path, form, token)
 
         internal fun taskCentre(main: Activity): TaskActivity {
             AppDriver.tab(main, 1)

@@ -36,8 +36,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** C1: the daily clock-in challenge from the discover tab's 攒钱猪 button. */
 @RunWith(RobolectricTestRunner::class)
@@ -203,16 +201,7 @@ class ClockJoinTest {
         fun info(field: String): String =
             Regex("\"$field\":\"?([^\",}]*)").find(call("GET", "member/users/get-info", ""))!!.groupValues[1]
 
-        fun call(method: String, path: String, form: String): String {
-            val http = URL("http://api.example/v1/$path").openConnection() as HttpURLConnection
-            http.requestMethod = method
-            http.setRequestProperty("token", AppUtils.getString("token", ""))
-            if (method == "POST") {
-                http.doOutput = true
-                http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-                http.outputStream.use { it.write(form.toByteArray()) }
-            }
-            return http.inputStream.use { String(it.readBytes()) }
-        }
+        fun call(method: String, path: String, form: String): String =
+            AppDriver.api(path, if (method == "POST") form else null, AppUtils.getString("token", ""))
     }
 }

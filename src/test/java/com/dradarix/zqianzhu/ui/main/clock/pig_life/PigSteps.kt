@@ -12,8 +12,6 @@ import com.dradarix.zqianzhu.R
 import com.dradarix.zqianzhu.utils.AppUtils
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * The pig game's steps that its tests share: Pig_Home from the discover tab, a piglet adopted in the hatchery, the
@@ -73,17 +71,8 @@ internal object PigSteps {
     }
 
     /** A request to the stand-in with a session [token], as the app sends it. */
-    fun call(token: String, verb: String, path: String, form: String = ""): String {
-        val http = URL("http://api.example/v1/$path" + if (verb == "GET") "?$form" else "").openConnection() as HttpURLConnection
-        http.requestMethod = verb
-        http.setRequestProperty("token", token)
-        if (verb == "POST") {
-            http.doOutput = true
-            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-            http.outputStream.use { it.write(form.toByteArray()) }
-        }
-        return http.inputStream.use { String(it.readBytes()) }
-    }
+    fun call(token: String, verb: String, path: String, form: String = ""): String =
+        if (verb == "GET") AppDriver.api("$path?$form", token = token) else AppDriver.api(path, form, token)
 
     /** The logged-in user's figure [field] as the stand-in holds it. */
     fun figure(field: String): String =

@@ -33,8 +33,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * H9: claiming the figurine: without a pay password the page sends the user to set one; the address form refuses
@@ -55,13 +53,7 @@ class FigurineTest {
         AppDriver.started(doll, Edit_PassWord2_Activity::class.java)
 
         // the user sets a pay password (the settings screen's request), and comes back
-        val create = URL("http://api.example/v1/member/pay-passes/create").openConnection() as HttpURLConnection
-        create.requestMethod = "POST"
-        create.doOutput = true
-        create.setRequestProperty("token", AppUtils.getString("token", ""))
-        create.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        create.outputStream.use { it.write("payPass=123456&confirmPass=123456".toByteArray()) }
-        assertTrue(create.inputStream.use { String(it.readBytes()) }.contains("\"0000\""))
+        assertTrue(AppDriver.api("member/pay-passes/create", "payPass=123456&confirmPass=123456", AppUtils.getString("token", "")).contains("\"0000\""))
         icon(main, "领公仔")
         doll = AppDriver.open(main, Doll_Activity::class.java)
         waitFor { AppUtils.getString("IsPayPassWord", "") == "1" }

@@ -23,7 +23,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
-import java.net.URL
 import java.time.Duration
 
 /** H7: the lucky wheel: the free spin lands on the prize the stand-in draws and the record lists it; a spin paid with gold the user lacks is refused with the stand-in's message. */
@@ -46,8 +45,7 @@ class LuckyWheelTest {
         AppDriver.click(wheel, R.id.tap)
         waitFor { ShadowDialog.getLatestDialog() is Luck_Pan_Prize_Dialog || run { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); false } }
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        val mine = URL("http://api.example/v1/activity/luck-draws/detailed-list").openConnection().apply { setRequestProperty("token", AppUtils.getString("token", "")) }
-            .getInputStream().use { String(it.readBytes()) }
+        val mine = AppDriver.api("activity/luck-draws/detailed-list", token = AppUtils.getString("token", ""))
         // (this user's first draw is gold, less than a paid spin costs)
         val prize = Regex("\"prize_name\":\"([^\"]+)\"").find(mine)!!.groupValues[1]
         assertTrue(prize.endsWith("金币"))

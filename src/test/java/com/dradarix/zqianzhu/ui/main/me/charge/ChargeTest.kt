@@ -15,8 +15,6 @@ import com.dradarix.zqianzhu.ui.main.reward.Home_Reward_Fragment
 import com.dradarix.zqianzhu.ui.main.task.reward_task.Reward_Task_Mb_Activity
 import com.dradarix.zqianzhu.ui.main.task.reward_task.Reward_Task_MyTaskCenter_Activity
 import com.dradarix.zqianzhu.utils.AppUtils
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,11 +38,7 @@ class ChargeTest {
         PayTask.paidForTests = false
     }
 
-    private fun recharges(): String {
-        val http = URL("http://api.example/v1/member/recharges/list").openConnection() as HttpURLConnection
-        http.setRequestProperty("token", AppUtils.getString("token", ""))
-        return http.inputStream.use { String(it.readBytes()) }
-    }
+    private fun recharges(): String = AppDriver.api("member/recharges/list", token = AppUtils.getString("token", ""))
 
     @Test
     fun topUpLeavesPendingOrderPaidAgainFromRecords() {

@@ -18,8 +18,6 @@ import com.dradarix.zqianzhu.utils.AppUtils
 import com.yanzhenjie.album.AlbumFile
 import com.yanzhenjie.album.app.album.AlbumActivity
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,11 +34,7 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SettingTest {
 
-    private fun get(path: String): String {
-        val http = URL("http://api.example/v1/$path").openConnection() as HttpURLConnection
-        http.setRequestProperty("token", AppUtils.getString("token", ""))
-        return http.inputStream.use { String(it.readBytes()) }
-    }
+    private fun get(path: String): String = AppDriver.api(path, token = AppUtils.getString("token", ""))
 
     private fun settings(phone: String): SettingActivity {
         val main = AppDriver.loggedIn(phone)

@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dradarix.zqianzhu.AppDriver
+import com.dradarix.zqianzhu.AppDriver.api
 import com.dradarix.zqianzhu.AppDriver.show
 import com.dradarix.zqianzhu.AppDriver.texts
 import com.dradarix.zqianzhu.AppDriver.waitFor
@@ -25,8 +26,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** T6: gold given to another user, from the task centre's give screen (click code 12) to the give records. */
 @RunWith(RobolectricTestRunner::class)
@@ -108,16 +107,4 @@ class GoldGiveTest {
 
     private fun token(answer: String) = Regex("\"token\":\"(\\w+)\"").find(answer)!!.groupValues[1]
 
-    /** A request of this test's own to the stand-in: a GET, or a form POST when [form] is given. */
-    private fun api(path: String, form: String? = null, token: String = ""): String {
-        val http = URL("http://api.example/v1/$path").openConnection() as HttpURLConnection
-        http.setRequestProperty("token", token)
-        if (form != null) {
-            http.requestMethod = "POST"
-            http.doOutput = true
-            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-            http.outputStream.use { it.write(form.toByteArray()) }
-        }
-        return http.inputStream.use { String(it.readBytes()) }
-    }
 }

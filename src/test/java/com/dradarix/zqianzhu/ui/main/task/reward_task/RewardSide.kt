@@ -17,8 +17,6 @@ import com.dradarix.zqianzhu.wxapi.WXEntryActivity
 import com.google.gson.JsonParser
 import com.tencent.mm.opensdk.modelpay.PayResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
-import java.net.HttpURLConnection
-import java.net.URL
 import java.net.URLEncoder
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -49,15 +47,7 @@ internal object RewardSide {
     /** A request with the token header; answers the reply's JSON text. */
     fun call(verb: String, path: String, token: String, vararg fields: Pair<String, String>): String {
         val form = fields.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }
-        val http = URL("http://api.example/v1/$path" + if (verb == "GET") "?$form" else "").openConnection() as HttpURLConnection
-        http.requestMethod = verb
-        http.setRequestProperty("token", token)
-        if (verb == "POST") {
-            http.doOutput = true
-            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-            http.outputStream.use { it.write(form.toByteArray()) }
-        }
-        return http.inputStream.use { String(it.readBytes()) }
+        return if (verb == "GET") AppDriver.api("$path?$form", token = token) else AppDriver.api(path, form, token)
     }
 
     /** The field [name] of the reply's data (of its first row when the data is a list). */
