@@ -17,8 +17,6 @@ import java.math.RoundingMode;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -173,7 +171,7 @@ public final class Accounts {
         entry.addProperty("title", title);
         entry.addProperty("amount", delta.setScale(2, RoundingMode.HALF_UP).toPlainString());
         entry.addProperty("after", now.setScale(2, RoundingMode.HALF_UP).toPlainString());
-        entry.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        entry.addProperty("time", Tasks.stamp());
         user.log.add(entry);
         return now;
     }
@@ -262,7 +260,7 @@ public final class Accounts {
         info.addProperty("avatar", "");
         info.addProperty("invite_code", String.format("Z%05d", Integer.parseInt(id)));
         info.addProperty("recommender", inviter == null ? "0" : inviter.id());
-        info.addProperty("reg_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        info.addProperty("reg_time", Tasks.stamp());
         info.addProperty("level", "1");
         info.addProperty("level_name", "会员");
         info.addProperty("recomm_count", "0");

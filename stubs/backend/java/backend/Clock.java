@@ -14,11 +14,9 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -241,7 +239,7 @@ public final class Clock {
     /** member/salaries/info: the income report (today, yesterday, this and last month, each year earned in). */
     private static JsonObject salaries(Backend.Request r) {
         Accounts.User user = r.user();
-        LocalDate day = LocalDate.now();
+        LocalDate day = Tasks.today();
         JsonObject data = new JsonObject();
         data.addProperty("today", money(earnedOn(user, day.toString())));
         data.addProperty("yesterday", money(earnedOn(user, day.minusDays(1).toString())));
@@ -339,7 +337,7 @@ public final class Clock {
             throw new Backend.Failure(BAD_INPUT, "可提现金额不足");
         }
         List<JsonElement> rows = WITHDRAWALS.computeIfAbsent(user.id(), id -> new CopyOnWriteArrayList<>());
-        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        String now = Tasks.stamp();
         for (JsonElement row : rows) {
             if (row.getAsJsonObject().get("addTime").getAsString().startsWith(today())) {
                 throw new Backend.Failure(BAD_INPUT, "每日可提1次");
@@ -467,7 +465,7 @@ public final class Clock {
         JsonObject entry = new JsonObject();
         entry.addProperty("in", count > 0 ? String.valueOf(count) : "0");
         entry.addProperty("out", count < 0 ? String.valueOf(-count) : "0");
-        entry.addProperty("addDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        entry.addProperty("addDate", Tasks.stamp());
         entry.addProperty("logTypeName", title);
         entry.addProperty("logType", count > 0 ? "1" : "6");
         m.fragmentLog.add(entry);

@@ -89,9 +89,7 @@ public final class Me {
     }
 
     private static String today(int daysBack) {
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, -daysBack);
-        return new SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
+        return Tasks.today().minusDays(daysBack).toString();
     }
 
     private static List<JsonElement> newestFirst(List<JsonObject> list) {
@@ -227,7 +225,7 @@ public final class Me {
             if (order.get("status").getAsInt() == 0) {
                 order.addProperty("status", 1);
                 order.addProperty("statusName", "已付款");
-                order.addProperty("payTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+                order.addProperty("payTime", Tasks.stamp());
                 Accounts.change(user, "balance", money, "充值", "");
             }
         }));
@@ -247,13 +245,13 @@ public final class Me {
         }
         JsonObject order = new JsonObject();
         order.addProperty("id", String.valueOf(NEXT_ORDER.incrementAndGet()));
-        order.addProperty("order_no", "CZ" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + order.get("id").getAsString());
+        order.addProperty("order_no", "CZ" + Tasks.stamp().replaceAll("\\D", "") + order.get("id").getAsString());
         order.addProperty("recharge_money", money.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
         order.addProperty("pay_type", 1);
         order.addProperty("payTypeName", "支付宝");
         order.addProperty("status", 0);
         order.addProperty("statusName", "待付款");
-        order.addProperty("addTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        order.addProperty("addTime", Tasks.stamp());
         order.addProperty("payTime", "");
         order.addProperty("pay_no", "");
         RECHARGES.computeIfAbsent(user.id(), k -> new CopyOnWriteArrayList<>()).add(order);

@@ -115,7 +115,7 @@ public final class Pigs {
 
     /** The game's clock: the machine's, days ahead by backend.days. */
     static LocalDateTime now() {
-        return LocalDateTime.now().plusDays(Long.getLong("backend.days", 0));
+        return Tasks.now();
     }
 
     static String today() {

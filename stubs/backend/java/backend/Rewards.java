@@ -923,7 +923,7 @@ public final class Rewards {
     }
 
     static long now() {
-        return System.currentTimeMillis() / 1000;
+        return Tasks.now().atZone(java.time.ZoneId.systemDefault()).toEpochSecond();
     }
 
     static String date(long seconds) {

@@ -324,7 +324,7 @@ public final class Shop {
     }
 
     private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        return Tasks.stamp();
     }
 
     /** shop/upgrades/info: the user's invited (first and second level) and income (Detail_Update_Bean). */
@@ -385,7 +385,7 @@ public final class Shop {
     // ---- the lucky wheel: gold is the user's balance_point ----
 
     private static String today() {
-        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        return Tasks.today().toString();
     }
 
     private static int freeLeft(Accounts.User user) {

@@ -15,6 +15,9 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -74,9 +77,19 @@ public final class Tasks {
         route("GET", "sign/ranks/list", Tasks::rank);
     }
 
+    /** The stand-in's time: the machine's, moved by backend.days. Every date the stand-in stamps or compares follows it. */
+    static LocalDateTime now() {
+        return LocalDateTime.now().plusDays(Long.getLong("backend.days", 0));
+    }
+
     /** The stand-in's day (see backend.days). */
     static LocalDate today() {
-        return LocalDate.now().plusDays(Long.getLong("backend.days", 0));
+        return now().toLocalDate();
+    }
+
+    /** The stand-in's time as records show it ("yyyy-MM-dd HH:mm:ss"). */
+    static String stamp() {
+        return now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     private static int doneToday(Accounts.User user, String taskNo) {
@@ -333,7 +346,7 @@ public final class Tasks {
         order.addProperty("transCount", count.toPlainString());
         order.addProperty("fee", fee.toPlainString());
         order.addProperty("total", count.add(fee).toPlainString());
-        order.addProperty("addDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        order.addProperty("addDate", stamp());
         order.addProperty("confirmDate", "");
         ORDERS.add(order);
         return ok("");
@@ -354,7 +367,7 @@ public final class Tasks {
                     Accounts.change(to, GOLD, order.get("transCount").getAsBigDecimal(), GIVE + "自" + name(user), "");
                     order.addProperty("status", 2);
                     order.addProperty("statusName", "已完成");
-                    order.addProperty("confirmDate", String.valueOf(System.currentTimeMillis() / 1000));
+                    order.addProperty("confirmDate", String.valueOf(now().atZone(ZoneId.systemDefault()).toEpochSecond()));
                 }
                 return ok("");
             }
@@ -391,7 +404,7 @@ public final class Tasks {
         entry.addProperty("kind", kind);
         entry.addProperty("in", amount.max(BigDecimal.ZERO).setScale(2).toPlainString());
         entry.addProperty("out", amount.negate().max(BigDecimal.ZERO).setScale(2).toPlainString());
-        entry.addProperty("createTime", today() + new java.text.SimpleDateFormat(" HH:mm:ss").format(new java.util.Date()));
+        entry.addProperty("createTime", stamp());
         entry.addProperty("logTypeName", title);
         if (from != null) {
             JsonObject member = new JsonObject();

@@ -73,6 +73,8 @@ class TaskCentreTest {
         waitFor { text(next, R.id.tvContinuous) == "2" && text(next, R.id.tv_all_coin) == "3.00" }
         assertEquals("3.00", text(next, R.id.tv_all_coin))
         assertEquals("2", text(next, R.id.tvContinuous))
+        // the gold of the stand-in's day and of its yesterday
+        assertEquals(listOf("2.00", "1.00"), listOf(text(next, R.id.tv_today_coin), text(next, R.id.tv_yestaday_coin)))
     }
 
     @After
