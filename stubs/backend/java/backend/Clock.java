@@ -411,7 +411,7 @@ public final class Clock {
         d.addProperty("predictWages", "0.00");
         d.addProperty("missWages", "0.00");
         d.addProperty("predictWagesTotal", "0.00");
-        d.addProperty("yesterdayRed", "0.00");
+        d.addProperty("yesterdayRed", money(earnedOn(user, Tasks.today().minusDays(1).toString())));
         d.addProperty("todayRed", money(todayRed(m)));
         d.addProperty("todayRedStatus", m.redDate.equals(today()) ? 1 : 0);
         JsonObject pig = new JsonObject();

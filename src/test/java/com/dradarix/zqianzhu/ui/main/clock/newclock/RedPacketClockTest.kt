@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
-/** C3: the red-packet clock (打卡红包): paid by Alipay, its red packet claimed, the income report by year. */
+/** C3: the red-packet clock (打卡红包): paid by Alipay, its red packet claimed, the income report by year; the next day, yesterday's red packets. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -31,6 +31,7 @@ class RedPacketClockTest {
     @After
     fun unpaid() {
         PayTask.paidForTests = false
+        System.clearProperty("backend.days")
     }
 
     @Test
@@ -65,5 +66,13 @@ class RedPacketClockTest {
         val months = AppDriver.open(report, Years_Activity::class.java)
         waitFor { texts(months).contains("1.00") }
         assertTrue(show(months, "income_year").containsAll(listOf(year, LocalDate.now().monthValue.toString() + "月")))
+
+        // the next day: yesterday's red packets
+        System.setProperty("backend.days", "1")
+        listOf(months, report, red).forEach { it.finish() }
+        AppDriver.click(clock, R.id.ac_hb)
+        val next = AppDriver.open(clock, Clock_Activity::class.java)
+        waitFor { text(next, R.id.fc_yesterday_money) == "昨日瓜分红包 1.00" }
+        assertEquals("昨日瓜分红包 1.00", text(next, R.id.fc_yesterday_money))
     }
 }
