@@ -810,6 +810,8 @@ public class Clock_Activity extends BaseActivity implements View.OnClickListener
                     // Closing by the close button is the one dismiss that opens Clock_Dialog2.
                     show = true;
                     clock_dialog1.dismiss();
+                } else if (position == 5) {//微信
+                    createTaskOrder(2);
                 }
             }
         });

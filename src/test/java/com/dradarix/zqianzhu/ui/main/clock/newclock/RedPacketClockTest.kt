@@ -10,20 +10,24 @@ import com.dradarix.zqianzhu.R
 import com.dradarix.zqianzhu.ui.main.clock.newclock.ClockJoinTest.Companion.clockScreen
 import com.dradarix.zqianzhu.ui.main.clock.newclock.ClockJoinTest.Companion.info
 import com.dradarix.zqianzhu.ui.main.clock.newclock.ClockJoinTest.Companion.text
+import com.dradarix.zqianzhu.ui.main.clock.newclock.ClockJoinTest.Companion.weChatPaid
 import com.dradarix.zqianzhu.ui.main.me.incomestatements.Incomestatements_Activity
 import com.dradarix.zqianzhu.ui.main.me.incomestatements.Years_Activity
+import com.dradarix.zqianzhu.ui.main.task.reward_task.RewardSide
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
-/** C3: the red-packet clock (打卡红包): paid by Alipay, its red packet claimed, the income report by year; the next day, yesterday's red packets. */
+/** C3: the red-packet clock (打卡红包): paid by Alipay, its red packet claimed, the income report by year; the next day, yesterday's red packets and a clock-in paid by WeChat. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -74,5 +78,18 @@ class RedPacketClockTest {
         val next = AppDriver.open(clock, Clock_Activity::class.java)
         waitFor { text(next, R.id.fc_yesterday_money) == "昨日瓜分红包 1.00" }
         assertEquals("昨日瓜分红包 1.00", text(next, R.id.fc_yesterday_money))
+
+        // the day's clock-in paid by WeChat: the icon's order goes to WeChat, the platform's notice pays it, WeChat answers
+        RewardSide.installWechat()
+        AppDriver.click(next, R.id.ct_clock)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.clock_dialog1_wx_icon).performClick()
+        val phone = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { phone.peekNextStartedActivity() != null }
+        val order = phone.nextStartedActivity
+        assertEquals("com.tencent.mm", order.component!!.packageName)
+        AppDriver.api("pay/notify", "out_trade_no=" + order.getStringExtra("_wxapi_payreq_prepayid"))
+        weChatPaid(0, "clock")
+        waitFor { text(next, R.id.ct_clock) == "待结算" }
+        assertEquals("待结算", text(next, R.id.ct_clock))
     }
 }
