@@ -55,6 +55,7 @@ public final class Tasks {
         route("POST", "member/tasks/sign", Tasks::sign);
         route("POST", "member/tasks/browse", r -> done(r.user(), "browse"));
         route("POST", "member/tasks/share", r -> done(r.user(), "share"));
+        route("POST", "member/tasks/sunning-gold", r -> done(r.user(), "sunningGold"));
         route("GET", "member/tasks/douyin-content", r -> ok(SEED.get("douyin")));
         route("GET", "member/tasks/detailed-list", Tasks::detailedList);
         route("GET", "member/golds/get-info", r -> ok(golds(r.user())));

@@ -286,6 +286,21 @@ public class Clock_Bask_Activity extends BaseActivity implements View.OnClickLis
     }
 
     private void postSunGold() {
+        homeData.postSunGold(AppUtils.INSTANCE.getString("token",""))
+                .enqueue(new Callback<AboutUsBean>() {
+                    @Override
+                    public void onResponse(Call<AboutUsBean> call, Response<AboutUsBean> response) {
+                        if (response.body()!=null) {
+                            if (!response.body().getCode().equals("0000")) {
+                                showToastMsg(response.body().getMessage() + "");
+                            }
+                        }
+                    }
+                    @Override
+                    public void onFailure(Call<AboutUsBean> call, Throwable t) {
+                        Log.e("异常", t.toString() + "        " + t.getMessage() + "             " + t.getLocalizedMessage());
+                    }
+                });
     }
 
 

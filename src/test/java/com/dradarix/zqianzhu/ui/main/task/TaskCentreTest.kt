@@ -181,18 +181,6 @@ class TaskCentreTest {
     /** A request of this test's own to the stand-in. */
 
 
-    /** The view [id] in the task centre's list, scrolled to. */
-    private fun find(task: Activity, id: Int): View {
-        val list = list(task)
-        for (i in 0 until list.adapter!!.itemCount) {
-            list.scrollToPosition(i)
-            texts(task)
-            shadowOf(Looper.getMainLooper()).idle()
-            list.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<View>(id)?.let { return it }
-        }
-        throw AssertionError("no view $id")
-    }
-
     private fun text(task: Activity, id: Int) = (find(task, id) as TextView).text.toString()
 
     /** The button of the task row named [name]. */
@@ -218,6 +206,18 @@ class TaskCentreTest {
             val task = AppDriver.open(main, TaskActivity::class.java)
             waitFor { texts(task).contains("每日签到") && list(task).adapter!!.itemCount > 3 }
             return task
+        }
+
+        /** The view [id] in the task centre's list, scrolled to. */
+        internal fun find(task: Activity, id: Int): View {
+            val list = list(task)
+            for (i in 0 until list.adapter!!.itemCount) {
+                list.scrollToPosition(i)
+                texts(task)
+                shadowOf(Looper.getMainLooper()).idle()
+                list.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<View>(id)?.let { return it }
+            }
+            throw AssertionError("no view $id")
         }
 
         private fun list(task: Activity) = task.findViewById<RecyclerView>(R.id.fra_common_list_recyc)
