@@ -5,6 +5,8 @@
  * platform's notice pays, Accounts.alipayOrder/wechatOrder); the day's stakes make a red-packet pool that the
  * day's members share, each claiming their part into the balance (hundred/members/bonus). Each clock-in gives a
  * fragment; seven fragments (with gold as help) compose a pig. Withdrawals go to the Alipay account bound here.
+ * A member with the auto clock-in on is clocked in on each later day when their state is next used, the stake taken
+ * from the balance (no clock-in without it), as the refresh tickets' auto switch buys (Tasks).
  */
 package backend;
 
@@ -43,6 +45,8 @@ public final class Clock {
         int daka;
         String signDate = "";
         boolean autoSign;
+        /** The day the auto clock-in was switched on: it clocks in on the days after. */
+        String autoFrom = "";
         int fragments;
         int fragmentsTotal;
         /** The red-packet part claimed today (its date in redDate). */
@@ -200,7 +204,7 @@ public final class Clock {
         JsonArray noSign = new JsonArray();
         for (Map.Entry<String, Member> e : MEMBERS.entrySet()) {
             Accounts.User other = Accounts.byId(e.getKey());
-            if (other != null && user.id().equals(other.info.get("recommender").getAsString()) && !e.getValue().signedToday()) {
+            if (other != null && user.id().equals(other.info.get("recommender").getAsString()) && !member(other).signedToday()) {
                 JsonObject row = new JsonObject();
                 row.addProperty("avatar", other.info.get("avatar").getAsString());
                 row.addProperty("nickName", nick(other));
@@ -365,8 +369,16 @@ public final class Clock {
         return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
+    /** The member, clocked in first by the auto clock-in when it is on and a new day has come (the stake from the balance; none without it). */
     static Member member(Accounts.User user) {
-        return MEMBERS.computeIfAbsent(user.id(), id -> new Member());
+        Member m = MEMBERS.computeIfAbsent(user.id(), id -> new Member());
+        synchronized (m) {
+            if (m.autoSign && today().compareTo(m.autoFrom) > 0 && !m.signedToday() && Accounts.figure(user, "balance").compareTo(STAKE) >= 0) {
+                Accounts.change(user, "balance", STAKE.negate(), "自动打卡", "余额不足");
+                clockIn(user);
+            }
+        }
+        return m;
     }
 
     /** The day's red-packet part of a member who clocked in today: the pool shared by the day's members. */
@@ -443,7 +455,8 @@ public final class Clock {
 
     /** Today's clock-in, once paid: a day more, a fragment, the stake into the day's pool. */
     static void clockIn(Accounts.User user) {
-        Member m = member(user);
+        // not member(), whose auto clock-in comes here
+        Member m = MEMBERS.computeIfAbsent(user.id(), id -> new Member());
         synchronized (m) {
             if (m.signedToday()) {
                 return;
@@ -595,7 +608,9 @@ public final class Clock {
 
     /** Auto clock-in takes the stake from the balance each day: it needs a balance to open. */
     private static JsonObject autoSign(Accounts.User user, boolean open) {
-        member(user).autoSign = open;
+        Member m = member(user);
+        m.autoSign = open;
+        m.autoFrom = today();
         user.info.addProperty("isAutoSign", open ? "1" : "0");
         return ok("");
     }
@@ -625,7 +640,7 @@ public final class Clock {
         List<Accounts.User> users = new ArrayList<>();
         for (Map.Entry<String, Member> e : MEMBERS.entrySet()) {
             Accounts.User user = Accounts.byId(e.getKey());
-            if (user != null && e.getValue().activeDay > 0 && (!"1".equals(r.param("rankingType")) || e.getValue().signedToday())) {
+            if (user != null && member(user).activeDay > 0 && (!"1".equals(r.param("rankingType")) || member(user).signedToday())) {
                 users.add(user);
             }
         }

@@ -45,9 +45,13 @@ class ClockJoinTest {
     @After
     fun unpaid() {
         PayTask.paidForTests = false
+        System.clearProperty("backend.days")
     }
 
-    /** Too little balance offers a top-up; topped up, the balance pays the stake, the day's red packet comes back to it. */
+    /**
+     * Too little balance offers a top-up; topped up, the balance pays the stake, the day's red packet comes back to it;
+     * the auto clock-in pays the next day's.
+     */
     @Test
     fun joinByBalance() {
         val main = AppDriver.loggedIn("13720000001")
@@ -98,6 +102,14 @@ class ClockJoinTest {
         val ranks = AppDriver.open(clock, DayClockActivity::class.java)
         waitFor { texts(ranks).contains("13720000001") }
         assertTrue(show(ranks, "clock_ranking").contains("13720000001"))
+
+        // the next day the auto clock-in has clocked the user in, the stake taken from the balance
+        System.setProperty("backend.days", "1")
+        clock.finish()
+        val next = clockScreen(main)
+        waitFor { text(next, R.id.ac_cl4_val1) == "2 天" }
+        assertTrue(texts(next).contains("已打卡"))
+        assertEquals("4.00", info("balance"))
     }
 
     /**
