@@ -55,7 +55,7 @@ class LuckyWheelTest {
         AppDriver.click(wheel, R.id.luck_pan_record_img)
         val record = AppDriver.open(wheel, Luck_Pan_Record_Activity::class.java)
         waitFor(1500) { false }
-        tap(record, "全部")
+        tap(record, "金币")
         waitFor { texts(record).contains("获得$prize") }
         assertTrue(show(record, "h7_record").contains("获得$prize"))
 
