@@ -405,12 +405,17 @@ public final class Shop {
         return ok(data);
     }
 
-    /** activity/luck-draws/create: a free spin, or one paid with gold (isGold 1); draws a prize by its weight. */
+    /**
+     * activity/luck-draws/create: a free spin, or num spins (1 by default; the app's 10 and 100 draws) paid with gold
+     * (isGold 1), charged in full before any is drawn; draws each prize by its weight. Answers the ids drawn, comma-separated.
+     */
     private static synchronized JsonObject luckDraw(Backend.Request r) {
         Accounts.User user = r.user();
         JsonObject wheel = SEED_SHOP.getAsJsonObject("luckDraw");
+        int num = 1;
         if ("1".equals(r.param("isGold"))) {
-            Accounts.change(user, "balance_point", new BigDecimal(wheel.get("gold").getAsString()).negate(), "幸运转盘抽奖", "金币不足");
+            num = r.intParam("num", 1);
+            Accounts.change(user, "balance_point", new BigDecimal(wheel.get("gold").getAsString()).multiply(BigDecimal.valueOf(num)).negate(), "幸运转盘抽奖", "金币不足");
         } else if (freeLeft(user) > 0) {
             FREE_USED.merge(user.id() + today(), 1, Integer::sum);
         } else {
@@ -426,31 +431,35 @@ public final class Shop {
         for (JsonObject draw : DRAWS) {
             drawn += draw.get("userId").getAsString().equals(user.id()) ? 1 : 0;
         }
-        int pick = new Random((user.info.get("mobile").getAsString() + "#" + drawn).hashCode()).nextInt(total);
-        JsonObject won = null;
-        for (JsonElement prize : prizes) {
-            won = prize.getAsJsonObject();
-            pick -= won.get("weight").getAsInt();
-            if (pick < 0) {
-                break;
+        List<String> ids = new ArrayList<>();
+        for (int n = 0; n < num; n++) {
+            int pick = new Random((user.info.get("mobile").getAsString() + "#" + (drawn + n)).hashCode()).nextInt(total);
+            JsonObject won = null;
+            for (JsonElement prize : prizes) {
+                won = prize.getAsJsonObject();
+                pick -= won.get("weight").getAsInt();
+                if (pick < 0) {
+                    break;
+                }
             }
+            if (won.has("amount")) {
+                Accounts.change(user, "balance_point", won.get("amount").getAsBigDecimal(), "幸运转盘中奖", "");
+            }
+            if (won.get("prizeType").getAsInt() == 3) {
+                Pigs.addSpeedCard(user, won.get("prize_name").getAsString(), won.get("days").getAsInt());
+            }
+            JsonObject draw = new JsonObject();
+            draw.addProperty("userId", user.id());
+            draw.addProperty("nickName", Tasks.name(user));
+            draw.add("prizeType", won.get("prizeType"));
+            draw.add("prize_name", won.get("prize_name"));
+            draw.add("prize_img", won.get("prize_img"));
+            draw.addProperty("create_time", now());
+            DRAWS.add(draw);
+            ids.add(won.get("id").getAsString());
         }
-        if (won.has("amount")) {
-            Accounts.change(user, "balance_point", won.get("amount").getAsBigDecimal(), "幸运转盘中奖", "");
-        }
-        if (won.get("prizeType").getAsInt() == 3) {
-            Pigs.addSpeedCard(user, won.get("prize_name").getAsString(), won.get("days").getAsInt());
-        }
-        JsonObject draw = new JsonObject();
-        draw.addProperty("userId", user.id());
-        draw.addProperty("nickName", Tasks.name(user));
-        draw.add("prizeType", won.get("prizeType"));
-        draw.add("prize_name", won.get("prize_name"));
-        draw.add("prize_img", won.get("prize_img"));
-        draw.addProperty("create_time", now());
-        DRAWS.add(draw);
         JsonObject data = new JsonObject();
-        data.add("prizeId", won.get("id"));
+        data.addProperty("prizeId", String.join(",", ids));
         return ok(data);
     }
 

@@ -53,6 +53,11 @@ public class Luck_Pan_Multi_Dialog extends Dialog {
         this.onContentClickListener = onContentClickListener;
     }
 
+    /** The pictures of the prizes won, which the caller fills before show(). */
+    public List<String> getList() {
+        return list;
+    }
+
     /** Shows the prizes won; call after show(), once the content view exists. */
     public void setList() {
         RecyclerView recyclerView = findViewById(R.id.lpm_recyc);

@@ -612,6 +612,46 @@ public class Luck_Pan_Activity extends BaseActivity implements View.OnClickListe
     }
 
     private void getLuckResult1(int i) {
+        Map<String, String> result = new HashMap<>();
+
+        result.put("isGold", "1");
+        result.put("num", i == 1 ? "10" : "100");
+
+        homeData.postLuckCreate(AppUtils.INSTANCE.getString("token", ""), result).enqueue(new Callback<Luck_Pan_Result_bean>() {
+            @Override
+            public void onResponse(Call<Luck_Pan_Result_bean> call, Response<Luck_Pan_Result_bean> response) {
+                if (response.body() != null && response.body().getCode().equals("0000")){
+                    luck_pan_result_bean = response.body();
+                    if (luck_pan_multi_dialog == null) {
+                        luck_pan_multi_dialog = new Luck_Pan_Multi_Dialog(Luck_Pan_Activity.this, R.style.DialogStyle);
+                    }
+                    luck_pan_multi_dialog.getList().clear();
+                    for (String prizeId : luck_pan_result_bean.getData().getPrizeId().split(",")) {
+                        for (int j = 0; j < luck_pan_info_bean.getData().getPrize().size(); j++) {
+                            if (prizeId.equals(luck_pan_info_bean.getData().getPrize().get(j).getId())) {
+                                luck_pan_multi_dialog.getList().add(luck_pan_info_bean.getData().getPrize().get(j).getPrize_img());
+                                break;
+                            }
+                        }
+                    }
+                    showMultiPrizeDialog();
+                } else if (response.body() != null) {
+                    start.setEnabled(true);
+                    ahlp_10.setEnabled(true);
+                    ahlp_100.setEnabled(true);
+                    showToastMsg("" + response.body().getMessage());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Luck_Pan_Result_bean> call, Throwable t) {
+                start.setEnabled(true);
+                ahlp_10.setEnabled(true);
+                ahlp_100.setEnabled(true);
+                showToastMsg("请求数据失败或金币不足");
+                Log.e("异常",""+t.toString()+"        "+t.getMessage()+"             "+t.getLocalizedMessage());
+            }
+        });
     }
 
 
