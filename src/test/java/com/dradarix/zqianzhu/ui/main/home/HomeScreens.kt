@@ -3,6 +3,7 @@ package com.dradarix.zqianzhu.ui.main.home
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,17 +15,31 @@ import org.junit.Assert.assertNotNull
 
 /** What the home tab's tests do on its screens, beside AppDriver: tap what shows a text, or a home icon by its title. */
 internal object HomeScreens {
-    /** The view on screen that shows [text] (laid out as AppDriver lays it out), or null. */
-    fun find(activity: Activity, text: String, root: View = activity.window.decorView): TextView? {
+    /**
+     * The texts a user sees (laid out as AppDriver lays them out), in drawing order: on screen (so, of a pager, on the
+     * page shown), their middle under no view with a background drawn after them.
+     */
+    fun seen(activity: Activity, root: View = activity.window.decorView): List<TextView> {
         AppDriver.texts(activity, root)
-        fun walk(v: View): TextView? {
-            if (v.visibility != View.VISIBLE) return null
-            if (v is TextView && v.text.toString() == text) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
-            return null
+        val drawn = ArrayList<View>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            drawn.add(v)
+            if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) }.sortedBy { it.z }.forEach { walk(it) }
         }
-        return walk(root)
+        walk(root)
+        val covers = drawn.withIndex().filter { it.value.background != null }
+            .map { (i, v) -> i to Rect().takeIf { v.getGlobalVisibleRect(it) } }
+        val rect = Rect()
+        return drawn.withIndex().filter { (i, v) ->
+            v is TextView && v.text.isNotBlank() && v.getGlobalVisibleRect(rect) &&
+                covers.none { (j, over) -> j > i && over != null && over.contains(rect.centerX(), rect.centerY()) }
+        }.map { it.value as TextView }
     }
+
+    /** The view a user sees showing [text], or null. */
+    fun find(activity: Activity, text: String, root: View = activity.window.decorView): TextView? =
+        seen(activity, root).firstOrNull { it.text.toString() == text }
 
     /** Taps the view showing [text], or the nearest clickable view holding it, as a finger does. */
     fun tap(activity: Activity, text: String, root: View = activity.window.decorView) {

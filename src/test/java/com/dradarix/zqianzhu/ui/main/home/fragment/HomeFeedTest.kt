@@ -5,6 +5,7 @@ import com.dradarix.zqianzhu.AppDriver.show
 import com.dradarix.zqianzhu.AppDriver.texts
 import com.dradarix.zqianzhu.AppDriver.waitFor
 import com.dradarix.zqianzhu.R
+import com.dradarix.zqianzhu.ui.main.home.HomeScreens.seen
 import com.dradarix.zqianzhu.ui.main.home.HomeScreens.tap
 import com.dradarix.zqianzhu.ui.main.home.detail.Detail_Activity
 import com.dradarix.zqianzhu.ui.main.me.message.MessageNewActivity
@@ -44,16 +45,18 @@ class HomeFeedTest {
         tap(main, "家居")
         waitFor { texts(main).contains("加厚收纳箱 三件套 带盖整理箱") }
         tap(main, "价格")
-        waitFor { texts(main).indexOf("竹纤维洗碗布 10片装") in 0 until texts(main).indexOf("桌面收纳盒 多格分类") }
-        assertEquals(listOf("竹纤维洗碗布 10片装", "桌面收纳盒 多格分类", "衣柜收纳袋 防尘大号"), show(main, "h1_home_sort_price").filter { it.contains(" ") && it.length > 6 }.take(3))
+        val goods = { seen(main).map { it.text.toString() }.filter { it.contains(" ") && it.length > 6 } }
+        waitFor { goods().indexOf("竹纤维洗碗布 10片装") in 0 until goods().indexOf("桌面收纳盒 多格分类") }
+        show(main, "h1_home_sort_price")
+        assertEquals(listOf("竹纤维洗碗布 10片装", "桌面收纳盒 多格分类", "衣柜收纳袋 防尘大号"), goods().take(3))
         tap(main, "筛选")
         val filter = ShadowDialog.getLatestDialog()
         tap(main, "天猫", filter.window!!.decorView)
         tap(main, "完成", filter.window!!.decorView)
-        waitFor { !texts(main).contains("竹纤维洗碗布 10片装") }
-        val tmall = show(main, "h1_home_sort_tmall")
-        assertTrue(tmall.contains("衣柜收纳袋 防尘大号"))
-        assertFalse(tmall.contains("桌面收纳盒 多格分类"))
+        waitFor { !goods().contains("竹纤维洗碗布 10片装") }
+        show(main, "h1_home_sort_tmall")
+        assertTrue(goods().contains("衣柜收纳袋 防尘大号"))
+        assertFalse(goods().contains("桌面收纳盒 多格分类"))
 
         // a good opens its detail
         tap(main, "衣柜收纳袋 防尘大号")
