@@ -1,10 +1,13 @@
 package com.dradarix.zqianzhu.ui.main.home.fragment
 
+import android.view.View
+import android.widget.TextView
 import com.dradarix.zqianzhu.AppDriver
 import com.dradarix.zqianzhu.AppDriver.show
 import com.dradarix.zqianzhu.AppDriver.texts
 import com.dradarix.zqianzhu.AppDriver.waitFor
 import com.dradarix.zqianzhu.R
+import com.dradarix.zqianzhu.ui.main.home.HomeScreens.find
 import com.dradarix.zqianzhu.ui.main.home.HomeScreens.seen
 import com.dradarix.zqianzhu.ui.main.home.HomeScreens.tap
 import com.dradarix.zqianzhu.ui.main.home.detail.Detail_Activity
@@ -49,6 +52,10 @@ class HomeFeedTest {
         waitFor { goods().indexOf("竹纤维洗碗布 10片装") in 0 until goods().indexOf("桌面收纳盒 多格分类") }
         show(main, "h1_home_sort_price")
         assertEquals(listOf("竹纤维洗碗布 10片装", "桌面收纳盒 多格分类", "衣柜收纳袋 防尘大号"), goods().take(3))
+        // in a goods row the coupon stands apart from the price (¥6.90 … 3元券)
+        val card = find(main, "竹纤维洗碗布 10片装")!!.parent as View
+        val price = card.findViewById<TextView>(R.id.home_item3_item_price)
+        assertTrue(card.findViewById<View>(R.id.home_item3_item_quan).left > price.left + price.layout.getLineWidth(0) + 8)
         tap(main, "筛选")
         val filter = ShadowDialog.getLatestDialog()
         tap(main, "天猫", filter.window!!.decorView)
