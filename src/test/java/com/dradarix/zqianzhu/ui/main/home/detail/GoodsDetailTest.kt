@@ -64,7 +64,9 @@ class GoodsDetailTest {
         assertEquals("未安装淘宝APP", ShadowToast.getTextOfLatestToast())
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.taobao.taobao" })
         AppDriver.click(again, R.id.acgd_buy_btn)
-        assertEquals("com.taobao.browser.BrowserActivity", shadowOf(again).nextStartedActivity.component!!.className)
+        val taobao = shadowOf(again).nextStartedActivity
+        assertEquals("com.taobao.browser.BrowserActivity", taobao.component!!.className)
+        assertEquals("https://coupons.example/coupon.htm?id=600000000005", taobao.dataString)
 
         // the upgrade page counts the user's invited friends, and invites more
         AppDriver.click(again, R.id.acgd_cl1_updateTv)
