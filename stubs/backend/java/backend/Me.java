@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see Backend): the Me area and its account screens (issue: login and Me jobs): phone and
  * WeChat binding, the auto-clock and auto-refresh switches, account records (from the changes Accounts.change logs),
- * salary statements (the balance changes titled 工资), teams, shop orders and top-up orders of the user.
+ * salary statements (the balance changes titled 工资), teams, shop orders and top-up orders of the user. A shop order
+ * comes from Taobao's order report (taobao/order-notify), which a test sends as Taobao's server would.
  * Its per-user state lives here, by user id; money and gold move through Accounts.change.
  */
 package backend;
@@ -11,6 +12,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -33,7 +35,7 @@ public final class Me {
 
     /** Top-up orders, by user id, oldest first. */
     private static final Map<String, List<JsonObject>> RECHARGES = new ConcurrentHashMap<>();
-    /** Shop orders, by user id (none are placed in this stand-in's shop yet). */
+    /** Shop orders, by buyer id, oldest first, as Taobao's order reports give them. */
     static final Map<String, List<JsonObject>> ORDERS = new ConcurrentHashMap<>();
     private static final AtomicInteger NEXT_ORDER = new AtomicInteger();
 
@@ -44,6 +46,7 @@ public final class Me {
         route("GET", "member/teams/list", Me::team);
         route("GET", "shop/orders/list", r -> orders(r, false));
         route("GET", "shop/orders/record", r -> orders(r, true));
+        route("POST", "taobao/order-notify", Me::orderNotify);
         route("POST", "member/recharges/create", Me::createRecharge);
         route("GET", "member/recharges/list", r -> paged(r, newestFirst(RECHARGES.getOrDefault(r.user().id(), new ArrayList<>()))));
         route("POST", "member/recharges/payment", Me::payRecharge);
@@ -206,14 +209,84 @@ public final class Me {
         return paged(r, list);
     }
 
-    /** The user's shop orders, or those of the users they invited (team). */
+    /** The user's shop orders, or those of the users they invited (team, each with its buyer), of the state orderType names (0: all). */
     private static JsonObject orders(Backend.Request r, boolean team) {
         Accounts.User user = r.user();
         List<JsonObject> all = new ArrayList<>();
         for (Accounts.User owner : team ? invited(user, "1") : java.util.Collections.singletonList(user)) {
-            all.addAll(ORDERS.getOrDefault(owner.id(), new ArrayList<>()));
+            for (JsonObject order : ORDERS.getOrDefault(owner.id(), new ArrayList<>())) {
+                if (r.intParam("orderType", 0) == 0 || r.intParam("orderType", 0) == order.get("log_state").getAsInt()) {
+                    JsonObject row = order.deepCopy();
+                    JsonObject buyMember = new JsonObject();
+                    buyMember.add("avatar", owner.info.get("avatar"));
+                    buyMember.addProperty("nickName", Tasks.name(owner));
+                    row.add("buyMember", buyMember);
+                    all.add(row);
+                }
+            }
         }
         return paged(r, newestFirst(all));
+    }
+
+    /** Taobao's order states (tk_status) at the order lists' log_state: 12 paid (1), 14 received (2), 13 void (3), 3 settled (4). */
+    private static final List<String> TK_STATES = java.util.Arrays.asList("", "12", "14", "13", "3");
+    /** The part of a good's commission that is paid out, as the app's goods rows reckon it (Utils.REWARD). */
+    private static final BigDecimal REWARD = new BigDecimal("0.45");
+
+    /**
+     * taobao/order-notify: Taobao's report of an order bought through the platform's links: the order (trade_id), the
+     * good (item_id), the buyer by the relation id that their Taobao authorisation gave (relation_id), the sum paid
+     * (alipay_total_price), the number (item_num, 1 if none) and the state (tk_status). The commission is the one the
+     * app's goods rows show for that sum (下单返): sum × tk_rate% × 0.45, at the vip1 rate plus the subsidy rate, each
+     * part rounded to cents; settled, it is also profit_real. A report of a known order gives its new state.
+     */
+    private static JsonObject orderNotify(Backend.Request r) {
+        JsonObject good = Shop.good(r.param("item_id"));
+        Accounts.User buyer = null;
+        for (Accounts.User user : Accounts.users()) {
+            if (!"0".equals(r.param("relation_id")) && user.info.get("relation_id").getAsString().equals(r.param("relation_id"))) {
+                buyer = user;
+            }
+        }
+        int state = TK_STATES.indexOf(r.param("tk_status"));
+        BigDecimal paid;
+        try {
+            paid = new BigDecimal(r.param("alipay_total_price"));
+        } catch (NumberFormatException e) {
+            paid = BigDecimal.ZERO;
+        }
+        if (good == null || buyer == null || state <= 0 || paid.signum() <= 0 || r.param("trade_id").isEmpty()) {
+            throw new Backend.Failure(BAD_INPUT, "订单信息不正确");
+        }
+        JsonObject config = Backend.SEED.getAsJsonObject("config");
+        BigDecimal base = paid.multiply(new BigDecimal(good.get("tk_rate").getAsString())).divide(BigDecimal.valueOf(100)).multiply(REWARD);
+        BigDecimal profit = base.multiply(new BigDecimal(config.get("vip1").getAsString()).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP)).setScale(2, RoundingMode.HALF_UP)
+                .add(base.multiply(new BigDecimal(config.get("subsidy").getAsString())).divide(BigDecimal.valueOf(100)).setScale(2, RoundingMode.HALF_UP));
+        JsonObject info = new JsonObject();
+        info.addProperty("order_sn_no", r.param("trade_id"));
+        info.addProperty("order_create_time", Tasks.today() + new SimpleDateFormat(" HH:mm:ss").format(new Date()));
+        info.add("goods_name", good.get("title"));
+        info.add("goods_thumbnail_url", good.get("pict_url"));
+        info.add("goods_price", good.get("zk_final_price"));
+        info.addProperty("goods_num", String.valueOf(r.intParam("item_num", 1)));
+        info.addProperty("is_send_gold", "0");
+        info.addProperty("gold", "0");
+        JsonObject order = new JsonObject();
+        order.addProperty("log_state", state);
+        order.addProperty("profit", profit.toPlainString());
+        order.addProperty("profit_real", state == 4 ? profit.toPlainString() : "0.00");
+        order.add("ordersInfo", info);
+        List<JsonObject> orders = ORDERS.computeIfAbsent(buyer.id(), k -> new CopyOnWriteArrayList<>());
+        for (int i = 0; i < orders.size(); i++) {
+            JsonObject known = orders.get(i).getAsJsonObject("ordersInfo");
+            if (known.get("order_sn_no").getAsString().equals(r.param("trade_id"))) {
+                info.add("order_create_time", known.get("order_create_time"));
+                orders.set(i, order);
+                return ok("success");
+            }
+        }
+        orders.add(order);
+        return ok("success");
     }
 
     /** The Alipay order string that the app hands to PayTask for a top-up order; Alipay's notice pays it into the balance. */

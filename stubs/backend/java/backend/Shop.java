@@ -124,7 +124,7 @@ public final class Shop {
         return found;
     }
 
-    private static JsonObject good(String numIid) {
+    static JsonObject good(String numIid) {
         for (JsonObject good : GOODS) {
             if (good.get("num_iid").getAsString().equals(numIid)) {
                 return good;

@@ -48,6 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import java.net.URL
 
 /** M1 the account summary, M6 the switches, Taobao orders and customer service, M7 every button of the Me tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +71,13 @@ class MeTabTest {
     }
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    /** Taobao's authorisation page sends the user of [token] back to the server as an agent (TaoBaoAuthActivity1's state); their relation id. */
+    private fun taobaoRelation(token: String): String {
+        val id = Regex("\"id\":\"(\\d+)\"").find(AppDriver.api("member/users/get-info", token = token))!!.groupValues[1]
+        URL("http://img.app-server.example/taobao/login-auth?code=tb$id&state=agent,$id").readText()
+        return Regex("\"relation_id\":\"(\\d+)\"").find(AppDriver.api("member/users/get-info", token = token))!!.groupValues[1]
+    }
 
     @Test
     fun summaryAndEveryButton() {
@@ -124,15 +132,25 @@ class MeTabTest {
         waitFor { year.findViewById<RecyclerView>(R.id.recycleview).adapter != null }
         assertEquals(java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1, year.findViewById<RecyclerView>(R.id.recycleview).adapter!!.itemCount)
 
-        // my orders and the team's
-        for ((id, title) in listOf(R.id.ivMyOrder to "商城订单", R.id.tvMyTeamOrder to "我的团队订单")) {
+        // a friend joins with my code; we both authorise Taobao, and Taobao reports an order of each: mine settled, theirs paid
+        AppDriver.api("defaults/send-login-mobile", "mobile=13700000033")
+        val friend = AppDriver.api("defaults/mobile-login", "mobile=13700000033&code=000033&inviteCode=$code")
+        val mine = taobaoRelation(AppUtils.getString("token", ""))
+        val theirs = taobaoRelation(Regex("\"token\":\"(\\w+)\"").find(friend)!!.groupValues[1])
+        AppDriver.api("taobao/order-notify", "trade_id=T1001&item_id=600000000005&relation_id=$mine&alipay_total_price=21.90&tk_status=3")
+        AppDriver.api("taobao/order-notify", "trade_id=T1002&item_id=600000000001&relation_id=$theirs&alipay_total_price=29.90&tk_status=12")
+        // my orders: mine, with the commission its goods row shows at that price (下单返¥3.49); the team's: the friend's
+        for ((id, title, row) in listOf(Triple(R.id.ivMyOrder, "商城订单", listOf("加厚收纳箱 三件套 带盖整理箱", "订单编号:T1001", "结算佣金", "3.49")),
+                Triple(R.id.tvMyTeamOrder, "我的团队订单", listOf("137****0...", "订单编号:T1002", "预估收益 ￥3.17")))) {
             tap(main, id)
-            assertEquals(title, text(open(main, MyOrderActivity::class.java), R.id.mTvTitle))
+            val orders = open(main, MyOrderActivity::class.java)
+            assertEquals(title, text(orders, R.id.mTvTitle))
+            waitFor { texts(orders).containsAll(row) }
+            assertTrue(texts(orders).toString(), texts(orders).containsAll(row))
+            assertEquals(1, orders.findViewById<RecyclerView>(R.id.fra_common_list_recyc).adapter!!.itemCount)
         }
 
-        // my team: a friend joins with my code; the friend who invited me, my friends, the team's orders
-        AppDriver.api("defaults/send-login-mobile", "mobile=13700000033")
-        AppDriver.api("defaults/mobile-login", "mobile=13700000033&code=000033&inviteCode=$code")
+        // my team: the friend who invited me, my friends, the team's orders
         tap(main, R.id.ivTeamOrder)
         val team = open(main, RefereesActivity::class.java)
         waitFor { text(team, R.id.tvMobile).isNotEmpty() }
