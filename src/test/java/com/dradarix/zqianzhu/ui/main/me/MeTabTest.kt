@@ -22,6 +22,7 @@ import com.dradarix.zqianzhu.ui.main.MainActivity
 import com.dradarix.zqianzhu.ui.main.clock.MyFriend_Activity
 import com.dradarix.zqianzhu.ui.main.home.banner_top.Article_Details
 import com.dradarix.zqianzhu.ui.main.home.banner_top.Luck_Draw_Activity
+import com.dradarix.zqianzhu.ui.main.home.HomeScreens
 import com.dradarix.zqianzhu.ui.main.home.TaoBaoAuthActivity
 import com.dradarix.zqianzhu.ui.main.me.Account.AccountRecordActivity
 import com.dradarix.zqianzhu.ui.main.me.bindphone.BindPhoneNumActivity
@@ -139,15 +140,18 @@ class MeTabTest {
         val theirs = taobaoRelation(Regex("\"token\":\"(\\w+)\"").find(friend)!!.groupValues[1])
         AppDriver.api("taobao/order-notify", "trade_id=T1001&item_id=600000000005&relation_id=$mine&alipay_total_price=21.90&tk_status=3")
         AppDriver.api("taobao/order-notify", "trade_id=T1002&item_id=600000000001&relation_id=$theirs&alipay_total_price=29.90&tk_status=12")
-        // my orders: mine, with the commission its goods row shows at that price (下单返¥3.49); the team's: the friend's
+        // my orders: mine, with the commission its goods row shows at that price (下单返¥3.49), under 全部 and its state's
+        // tab (已结算), not under 已付款; the team's: the friend's, under 已付款
         for ((id, title, row) in listOf(Triple(R.id.ivMyOrder, "商城订单", listOf("加厚收纳箱 三件套 带盖整理箱", "订单编号:T1001", "结算佣金", "3.49")),
                 Triple(R.id.tvMyTeamOrder, "我的团队订单", listOf("137****0...", "订单编号:T1002", "预估收益 ￥3.17")))) {
             tap(main, id)
             val orders = open(main, MyOrderActivity::class.java)
             assertEquals(title, text(orders, R.id.mTvTitle))
-            waitFor { texts(orders).containsAll(row) }
-            assertTrue(texts(orders).toString(), texts(orders).containsAll(row))
-            assertEquals(1, orders.findViewById<RecyclerView>(R.id.fra_common_list_recyc).adapter!!.itemCount)
+            for ((tab, shown) in listOf("全部" to true, "已付款" to (id == R.id.tvMyTeamOrder), "已结算" to (id == R.id.ivMyOrder))) {
+                HomeScreens.tap(orders, tab)
+                waitFor(if (shown) 10_000 else 1500) { texts(orders).containsAll(row) }
+                assertEquals(texts(orders).toString(), shown, texts(orders).containsAll(row))
+            }
         }
 
         // my team: the friend who invited me, my friends, the team's orders
