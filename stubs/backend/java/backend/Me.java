@@ -13,10 +13,7 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -262,7 +259,7 @@ public final class Me {
                 .add(base.multiply(new BigDecimal(config.get("subsidy").getAsString())).divide(BigDecimal.valueOf(100)).setScale(2, RoundingMode.HALF_UP));
         JsonObject info = new JsonObject();
         info.addProperty("order_sn_no", r.param("trade_id"));
-        info.addProperty("order_create_time", Tasks.today() + new SimpleDateFormat(" HH:mm:ss").format(new Date()));
+        info.addProperty("order_create_time", Tasks.stamp());
         info.add("goods_name", good.get("title"));
         info.add("goods_thumbnail_url", good.get("pict_url"));
         info.add("goods_price", good.get("zk_final_price"));
