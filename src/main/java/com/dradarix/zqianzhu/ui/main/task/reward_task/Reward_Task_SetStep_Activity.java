@@ -113,6 +113,7 @@ public class Reward_Task_SetStep_Activity extends BaseActivity implements View.O
     private RT_SS_GetInfo_Dialog rt_ss_getInfo_dialog;
     private RT_SS_ITShow_Dialog rt_ss_itShow_dialog;
     private RT_SS_Pay_Dialog rt_ss_pay_dialog;
+    private RT_SS_Pay_Bean.DataBean pay_data;
     private ImageView rt_ss_add;
     private ImageView rt_ss_acc;
     private TextView rt_ss_article;
@@ -424,6 +425,7 @@ public class Reward_Task_SetStep_Activity extends BaseActivity implements View.O
      * pay password and nothing is paid.
      */
     private void showPayDialog(RT_SS_Pay_Bean.DataBean data) {
+        pay_data = data;
         if (rt_ss_pay_dialog == null) {
             rt_ss_pay_dialog = new RT_SS_Pay_Dialog(this, R.style.DialogStyle, new OnClickListener() {
                 @Override
@@ -433,12 +435,12 @@ public class Reward_Task_SetStep_Activity extends BaseActivity implements View.O
                             new RT_SS_Pay_Yue_Dialog.Builder(Reward_Task_SetStep_Activity.this)
                                     .setTitle("请输入支付密码")
                                     .setSubTitle("支付金额")
-                                    .setMoney(data.getSum() + "")
-                                    .setFee("注：扣除服务费后此任务猎手看到的单次赏金为 " + data.getFee() + "元")
+                                    .setMoney(pay_data.getSum() + "")
+                                    .setFee("注：扣除服务费后此任务猎手看到的单次赏金为 " + pay_data.getFee() + "元")
                                     .setListener(new OnListener() {
                                         @Override
                                         public void onCompleted(Dialog dialog, String data1) {
-                                            postPutTaskPay(data1, data.getOrderNo(), pos);
+                                            postPutTaskPay(data1, pay_data.getOrderNo(), pos);
                                         }
 
                                         @Override
@@ -452,7 +454,7 @@ public class Reward_Task_SetStep_Activity extends BaseActivity implements View.O
                             startActivity(new Intent(Reward_Task_SetStep_Activity.this, Edit_PassWord2_Activity.class));
                         }
                     } else {
-                        postPutTaskPay("", data.getOrderNo(), pos);
+                        postPutTaskPay("", pay_data.getOrderNo(), pos);
                     }
                 }
             });

@@ -18,10 +18,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * W4: publish from my task centre: the form (type, texts, count x price = total, review time), a "collect
- * info" step, then the balance with the pay password; the total is charged and the task runs in the hall.
+ * info" step, a pay dialog left unpaid, then a second publish paid from the balance with the pay password; that
+ * order is charged and runs in the hall.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,9 +64,12 @@ class PublishTaskTest {
         tap(steps, "确定", RewardSide.dialog())
         assertTrue(show(steps, "rt_setstep").contains("收集信息"))
 
-        // publish, then pay from the balance with the pay password
+        // publish and leave the pay dialog unpaid; publish again, then pay from the balance with the pay password
         AppDriver.click(steps, R.id.rt_ss_btn)
         waitFor { RewardSide.dialog().findViewById<View>(R.id.rt_ss_pdyue) != null }
+        ShadowDialog.getLatestDialog().onBackPressed()
+        AppDriver.click(steps, R.id.rt_ss_btn)
+        waitFor { ShadowDialog.getLatestDialog().isShowing }
         tap(steps, "余额", RewardSide.dialog())
         waitFor { RewardSide.dialog().findViewById<View>(R.id.tv_pay_money) != null }
         assertEquals("2.00", RewardSide.dialog().findViewById<TextView>(R.id.tv_pay_money).text.toString())
@@ -81,6 +86,8 @@ class PublishTaskTest {
         assertEquals("0.00", RewardSide.field(call("GET", "reward/users/get-info", token), "balance"))
         val mine = call("GET", "reward/tasks/list", token, "taskStatus" to "3")
         assertTrue(mine.contains("关注公众号写昵称"))
+        // the order paid is the second one, which the status screen opened
+        assertEquals(status.intent.getStringExtra("id"), RewardSide.field(mine, "id"))
         assertTrue(call("GET", "reward/homes/index", RewardSide.login("13750000014"), "keywords" to "写昵称").contains("\"price\":\"0.18\""))
     }
 }
