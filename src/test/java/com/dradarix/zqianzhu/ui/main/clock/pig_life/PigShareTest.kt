@@ -62,9 +62,10 @@ class PigShareTest {
         click(home, R.id.pig_home_yq)
         dialog().findViewById<View>(R.id.clWecat).performClick()
         assertEquals("com.tencent.mm", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.packageName)
-        // to QQ: the picture saved for it (QQ's stand-in has no app to take it)
+        // to QQ: the picture saved for it; QQ's answer (its stand-in has no app to take it) told to the user
         click(home, R.id.pig_home_yq)
         dialog().findViewById<View>(R.id.clQQ).performClick()
         assertEquals(2, saved.listFiles()!!.size)
+        assertEquals("分享失败：QQ is not available", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import com.dradarix.zqianzhu.manage.Contacts;
 import com.dradarix.zqianzhu.manage.MyBuglyApplicationLike;
 import com.dradarix.zqianzhu.utils.AppUtils;
+import com.dradarix.zqianzhu.wxapi.QQIUiListener;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -92,7 +93,7 @@ public class Utils {
         Bundle params = new Bundle();
         params.putInt(QQ_KEY_TYPE, QQ_TYPE_IMAGE);
         params.putString(QQ_IMAGE_LOCAL_URL, imagePaths.isEmpty() ? "" : imagePaths.get(0));
-        Tencent.createInstance(Contacts.QQ_APP_ID, context).shareToQQ((Activity) context, params, null);
+        Tencent.createInstance(Contacts.QQ_APP_ID, context).shareToQQ((Activity) context, params, new QQIUiListener());
     }
 
     /** Publishes the local pictures to QQ Zone. */
