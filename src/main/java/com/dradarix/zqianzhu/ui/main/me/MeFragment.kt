@@ -263,7 +263,7 @@ class MeFragment : LazyFragment() {
                 if (response.body() != null) {
                     val `object` = response.body()
                     if (`object`!!.code == "0000") {
-                        showToastMsg("已开启自动打卡")
+                        showToastMsg("已开启自动购买")
                         if (mContext != null && requireView().findViewById<View?>(R.id.cl2_auto) != null) {
                             requireView().findViewById<ImageView>(R.id.cl2_auto).setImageDrawable(ContextCompat.getDrawable(mContext!!, R.drawable.ic_dk_open))
                         }
@@ -297,7 +297,7 @@ class MeFragment : LazyFragment() {
                         if (mContext != null && requireView().findViewById<View?>(R.id.cl2_auto) != null) {
                             requireView().findViewById<ImageView>(R.id.cl2_auto).setImageDrawable(ContextCompat.getDrawable(mContext!!, R.drawable.ic_dk_close))
                         }
-                        showToastMsg("已关闭自动打卡")
+                        showToastMsg("已关闭自动购买")
                         isAutoRefresh = false
                     }
                 }

@@ -185,14 +185,19 @@ class MeTabTest {
         assertEquals("请先阅读并同意协议", ShadowToast.getTextOfLatestToast())
         assertTrue(info().contains("\"isAutoSign\":\"0\""))
 
-        // the auto-refresh switch, and its own agreement tick
+        // the auto-refresh switch (its own agreement tick), on and off in the refresh-ticket switch's words
         tap(main, R.id.cl2Yuedu)
         tap(main, R.id.cl2_auto)
         assertEquals("请先阅读并同意协议", ShadowToast.getTextOfLatestToast())
         tap(main, R.id.cl2Yuedu)
         tap(main, R.id.cl2_auto)
-        waitFor { info().contains("\"twoSignIsAuto\":\"1\"") }
+        waitFor { ShadowToast.getTextOfLatestToast() == "已开启自动购买" }
         assertTrue(info().contains("\"twoSignIsAuto\":\"1\""))
+        assertEquals("已开启自动购买", ShadowToast.getTextOfLatestToast())
+        tap(main, R.id.cl2_auto)
+        waitFor { ShadowToast.getTextOfLatestToast() == "已关闭自动购买" }
+        assertTrue(info().contains("\"twoSignIsAuto\":\"0\""))
+        assertEquals("已关闭自动购买", ShadowToast.getTextOfLatestToast())
         // its agreement: the article the refresh-ticket screen opens for the same switch
         tap(main, R.id.cl2Xieyi)
         val agreement = shadowOf(open(main, Article_Details::class.java).findViewById<WebView>(R.id.article_webview))
