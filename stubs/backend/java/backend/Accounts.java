@@ -256,7 +256,7 @@ public final class Accounts {
         JsonObject info = user.info;
         info.addProperty("id", id);
         info.addProperty("mobile", mobile);
-        info.addProperty("nick_name", "");
+        info.addProperty("nick_name", wechatName);
         info.addProperty("true_name", "");
         info.addProperty("wechat_name", wechatName);
         info.addProperty("avatar", "");
@@ -264,7 +264,7 @@ public final class Accounts {
         info.addProperty("recommender", inviter == null ? "0" : inviter.id());
         info.addProperty("reg_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         info.addProperty("level", "1");
-        info.addProperty("level_name", "会员");
+        info.addProperty("level_name", "钻石");
         info.addProperty("recomm_count", "0");
         info.addProperty("team_count", "0");
         info.addProperty("todayRecommCount", "0");

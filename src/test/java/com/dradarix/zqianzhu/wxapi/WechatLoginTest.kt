@@ -14,6 +14,7 @@ import com.dradarix.zqianzhu.AppDriver.waitFor
 import com.dradarix.zqianzhu.R
 import com.dradarix.zqianzhu.ui.main.MainActivity
 import com.dradarix.zqianzhu.ui.main.login.LoginMethodActivity
+import com.dradarix.zqianzhu.ui.main.me.MeFragment
 import com.dradarix.zqianzhu.ui.main.me.bindphone.BindPhoneNumActivity
 import com.dradarix.zqianzhu.ui.main.me.invite.BindInviteCode
 import com.dradarix.zqianzhu.ui.main.me.setting.SettingActivity
@@ -22,7 +23,6 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -86,8 +86,11 @@ class WechatLoginTest {
         val main2 = open(bind, MainActivity::class.java)
         assertEquals("0000", AppUtils.getString("islogin", ""))
 
-        // the user WeChat made has no phone number: settings binds one, after the phone check
+        // the user WeChat made is named by its WeChat name and has no phone number: settings binds one, after the phone check
         AppDriver.tab(main2, 3)
+        val name = main2.supportFragmentManager.fragments.single { it is MeFragment }.requireView().findViewById<TextView>(R.id.tv_name)
+        waitFor { name.text.isNotEmpty() }
+        assertEquals("微信用户wx13", name.text.toString())
         click(main2, R.id.ivSetting)
         val setting = open(main2, SettingActivity::class.java)
         waitFor { setting.findViewById<TextView>(R.id.tvMobile).text.isNotEmpty() }
@@ -104,8 +107,11 @@ class WechatLoginTest {
         click(phone, R.id.tvConfirmBindBtn)
         waitFor { phone.isFinishing }
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast())
-        AppDriver.tab(main2, 3)
-        assertTrue(AppDriver.texts(main2).contains("13700000021"))
+        // settings, opened again, shows the number (the Me tab keeps the WeChat name)
+        click(main2, R.id.ivSetting)
+        val bound = open(main2, SettingActivity::class.java).findViewById<TextView>(R.id.tvMobile)
+        waitFor { bound.text.toString() == "13700000021" }
+        assertEquals("13700000021", bound.text.toString())
 
         // the known WeChat user, who has a recommender now, goes straight to the main screen
         AppUtils.setString("islogin", "")

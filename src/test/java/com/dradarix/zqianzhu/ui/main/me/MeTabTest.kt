@@ -77,7 +77,7 @@ class MeTabTest {
         val main = me(phone)
         val code = AppUtils.getString("invite_code", "")
         val shows = AppDriver.show(main, "me_tab")
-        for (expected in listOf(phone, "邀请码 $code", "会员", "提现", "我的订单", "团队订单", "我的团队", "淘宝订单", "收入报表", "自动打卡", "自动刷新")) {
+        for (expected in listOf(phone, "邀请码 $code", "钻石", "提现", "我的订单", "团队订单", "我的团队", "淘宝订单", "收入报表", "自动打卡", "自动刷新")) {
             assertTrue(expected, shows.contains(expected))
         }
         // further down, the service list

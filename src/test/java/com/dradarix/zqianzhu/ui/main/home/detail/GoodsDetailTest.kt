@@ -2,6 +2,7 @@ package com.dradarix.zqianzhu.ui.main.home.detail
 
 import android.app.Activity
 import android.content.pm.PackageInfo
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dradarix.zqianzhu.AppDriver
 import com.dradarix.zqianzhu.AppDriver.show
@@ -70,6 +71,7 @@ class GoodsDetailTest {
         AppDriver.click(again, R.id.acgd_cl1_updateTv)
         val upgrade = AppDriver.open(again, Detail_Update_Activity::class.java)
         waitFor { texts(upgrade).contains("已邀请0人") }
+        assertEquals("LV：钻石会员", upgrade.findViewById<TextView>(R.id.du_levelName).text.toString())
         show(upgrade, "h3_upgrade")
         AppDriver.click(upgrade, R.id.du_btn)
         AppDriver.started(upgrade, ShareInvitePicActivity::class.java)
