@@ -365,7 +365,7 @@ public final class Shop {
         return ids;
     }
 
-    /** member/messages/list: the user's account records (each change of a figure), newest first (UserMessageBean). */
+    /** member/messages/list: the user's account records (each change of a figure; gold's are msg_type 11, a gold gift received 12), newest first (UserMessageBean). */
     private static JsonObject messages(Backend.Request r) {
         Accounts.User user = r.user();
         List<JsonElement> list = new ArrayList<>();
@@ -373,7 +373,8 @@ public final class Shop {
             JsonObject entry = user.log.get(i);
             JsonObject message = new JsonObject();
             message.addProperty("id", String.valueOf(i + 1));
-            message.addProperty("msg_type", "balance_point".equals(entry.get("field").getAsString()) ? "11" : "1");
+            boolean received = entry.get("title").getAsString().startsWith(Tasks.GIVE + "自");
+            message.addProperty("msg_type", "balance_point".equals(entry.get("field").getAsString()) ? received ? "12" : "11" : "1");
             message.add("title", entry.get("title"));
             message.add("addTime", entry.get("time"));
             message.addProperty("intro", entry.get("title").getAsString() + " " + entry.get("amount").getAsString());

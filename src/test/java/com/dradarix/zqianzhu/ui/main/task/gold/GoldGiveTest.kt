@@ -7,14 +7,20 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.dradarix.zqianzhu.AppDriver
 import com.dradarix.zqianzhu.AppDriver.api
 import com.dradarix.zqianzhu.AppDriver.show
 import com.dradarix.zqianzhu.AppDriver.texts
 import com.dradarix.zqianzhu.AppDriver.waitFor
 import com.dradarix.zqianzhu.R
+import com.dradarix.zqianzhu.ui.main.login.LoginMethodActivity
+import com.dradarix.zqianzhu.ui.main.me.message.MessageNewActivity
+import com.dradarix.zqianzhu.ui.main.me.message.fragment.SystemMessageFragment
 import com.dradarix.zqianzhu.ui.main.me.setting.Edit_PassWord2_Activity
+import com.dradarix.zqianzhu.ui.main.me.setting.SettingActivity
 import com.dradarix.zqianzhu.ui.main.task.TaskActivity
+import com.dradarix.zqianzhu.ui.main.task.reward_task.RewardSide
 import com.dradarix.zqianzhu.utils.AppUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** T6: gold given to another user, from the task centre's give screen (click code 12) to the give records. */
+/** T6: gold given to another user, from the task centre's give screen (click code 12) to the give records; the receiver's message and records. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -35,7 +41,9 @@ class GoldGiveTest {
 
     @Test
     fun giveGold() {
-        val receiverToken = token(api("defaults/wechat-login", "code=1374give"))
+        val receiverPhone = "13740000016"
+        api("defaults/send-login-mobile", "mobile=$receiverPhone")
+        val receiverToken = token(api("defaults/mobile-login", "mobile=$receiverPhone&code=000016"))
         val receiverCode = Regex("\"invite_code\":\"(\\w+)\"").find(api("member/users/get-info", token = receiverToken))!!.groupValues[1]
         val main = AppDriver.loggedIn("13740000006")
         val token = AppUtils.getString("token", "")
@@ -91,6 +99,28 @@ class GoldGiveTest {
         assertTrue(api("member/golds/get-info", token = receiverToken).contains("\"balance_point\":\"5.00\""))
         assertTrue(api("member/golds/get-info", token = token).contains("\"balance_point\":\"0.50\""))
         assertTrue(api("member/golds/create", "inviteCode=$receiverCode&transCount=5&payPass=123456", token).contains("总计金币数不能超过当前金币余额"))
+
+        // the receiver, logged in after the giver logs out: the gift's system message opens 我接收的
+        AppDriver.tab(main, 3)
+        AppDriver.click(main, R.id.ivSetting)
+        val setting = AppDriver.open(main, SettingActivity::class.java)
+        AppDriver.click(setting, R.id.clLogooutBtn)
+        waitFor { setting.isFinishing }
+        AppDriver.started(setting, LoginMethodActivity::class.java)
+        val receiver = AppDriver.logIn(main, receiverPhone)
+        AppDriver.tab(receiver, 3)
+        AppDriver.click(receiver, R.id.ivMsg)
+        val messages = AppDriver.open(receiver, MessageNewActivity::class.java)
+        RewardSide.tap(messages, "系统通知")
+        RewardSide.settle(messages)
+        val system = messages.supportFragmentManager.fragments.single { it is SystemMessageFragment }.requireView()
+            .findViewById<RecyclerView>(R.id.fra_common_smartlist_recyc)
+        waitFor { system.childCount > 0 }
+        val gift = (0 until system.childCount).map { system.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.message_item_title).text == "转赠自137****0006" }
+        gift.findViewById<View>(R.id.message_item_cl).performClick()
+        val received = AppDriver.open(messages, Gold_GiveRecord_Activity::class.java)
+        assertEquals(1, received.findViewById<ViewPager>(R.id.ggr_viewpager).currentItem)
     }
 
     /** Types [digits] on the pay password dialog's keyboard that [activity] shows. */
