@@ -47,6 +47,7 @@ class GoldGiveTest {
         val receiverCode = Regex("\"invite_code\":\"(\\w+)\"").find(api("member/users/get-info", token = receiverToken))!!.groupValues[1]
         val main = AppDriver.loggedIn("13740000006")
         val token = AppUtils.getString("token", "")
+        val giverCode = AppUtils.getString("invite_code", "")
         // seven gold from tasks: three shares, two browses
         repeat(3) { api("member/tasks/share", "", token) }
         repeat(2) { api("member/tasks/browse", "", token) }
@@ -121,6 +122,9 @@ class GoldGiveTest {
         gift.findViewById<View>(R.id.message_item_cl).performClick()
         val received = AppDriver.open(messages, Gold_GiveRecord_Activity::class.java)
         assertEquals(1, received.findViewById<ViewPager>(R.id.ggr_viewpager).currentItem)
+        // its row: the sender, the sender's invite code and the amount
+        waitFor { texts(received).contains("+5") }
+        assertTrue(show(received, "gold_give_received").containsAll(listOf("发送人", "137****0006", giverCode, "+5")))
     }
 
     /** Types [digits] on the pay password dialog's keyboard that [activity] shows. */
