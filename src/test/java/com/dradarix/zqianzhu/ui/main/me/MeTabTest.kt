@@ -109,6 +109,7 @@ class MeTabTest {
         tap(main, R.id.tvBlance)
         val account = open(main, AccountRecordActivity::class.java)
         assertEquals("0.00", text(account, R.id.tvAccountBalance))
+        assertTrue(texts(account).containsAll(listOf("账户余额", "限制提现金额")))
         waitFor { account.findViewById<RecyclerView>(R.id.fra_common_list_recyc).adapter!!.itemCount == 0 }
         assertEquals(0, account.findViewById<RecyclerView>(R.id.fra_common_list_recyc).adapter!!.itemCount)
 
