@@ -86,7 +86,7 @@ class MeTabTest {
         val main = me(phone)
         val code = AppUtils.getString("invite_code", "")
         val shows = AppDriver.show(main, "me_tab")
-        for (expected in listOf(phone, "邀请码 $code", "会员", "提现", "我的订单", "团队订单", "我的团队", "淘宝订单", "收入报表", "自动打卡", "自动刷新")) {
+        for (expected in listOf(phone, "邀请码 $code", "钻石", "提现", "我的订单", "团队订单", "我的团队", "淘宝订单", "收入报表", "自动打卡", "自动刷新")) {
             assertTrue(expected, shows.contains(expected))
         }
         // further down, the service list
@@ -118,6 +118,7 @@ class MeTabTest {
         tap(main, R.id.tvBlance)
         val account = open(main, AccountRecordActivity::class.java)
         assertEquals("0.00", text(account, R.id.tvAccountBalance))
+        assertTrue(texts(account).containsAll(listOf("账户余额", "限制提现金额")))
         waitFor { account.findViewById<RecyclerView>(R.id.fra_common_list_recyc).adapter!!.itemCount == 0 }
         assertEquals(0, account.findViewById<RecyclerView>(R.id.fra_common_list_recyc).adapter!!.itemCount)
 
@@ -207,14 +208,19 @@ class MeTabTest {
         assertEquals("请先阅读并同意协议", ShadowToast.getTextOfLatestToast())
         assertTrue(info().contains("\"isAutoSign\":\"0\""))
 
-        // the auto-refresh switch, and its own agreement tick
+        // the auto-refresh switch (its own agreement tick), on and off in the refresh-ticket switch's words
         tap(main, R.id.cl2Yuedu)
         tap(main, R.id.cl2_auto)
         assertEquals("请先阅读并同意协议", ShadowToast.getTextOfLatestToast())
         tap(main, R.id.cl2Yuedu)
         tap(main, R.id.cl2_auto)
-        waitFor { info().contains("\"twoSignIsAuto\":\"1\"") }
+        waitFor { ShadowToast.getTextOfLatestToast() == "已开启自动购买" }
         assertTrue(info().contains("\"twoSignIsAuto\":\"1\""))
+        assertEquals("已开启自动购买", ShadowToast.getTextOfLatestToast())
+        tap(main, R.id.cl2_auto)
+        waitFor { ShadowToast.getTextOfLatestToast() == "已关闭自动购买" }
+        assertTrue(info().contains("\"twoSignIsAuto\":\"0\""))
+        assertEquals("已关闭自动购买", ShadowToast.getTextOfLatestToast())
         // its agreement: the article the refresh-ticket screen opens for the same switch
         tap(main, R.id.cl2Xieyi)
         val agreement = shadowOf(open(main, Article_Details::class.java).findViewById<WebView>(R.id.article_webview))
