@@ -13,7 +13,7 @@ class Clock_TX_WageProfit_2_Bean : Serializable {
     var data: List<DataBean> = ArrayList()
     var pages = Pages()
 
-    class DataBean {
+    class DataBean : Serializable {
 
         var id: String = ""
         var buyMember: String = ""
@@ -45,7 +45,7 @@ class Clock_TX_WageProfit_2_Bean : Serializable {
 
     }
 
-    class Pages {
+    class Pages : Serializable {
 
         var pageCount: Int = 0
         var totalCount: Int = 0
