@@ -1,9 +1,11 @@
 package com.dradarix.zqianzhu.data.bean
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
+import kotlinx.android.parcel.Parceler
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -152,13 +154,12 @@ class HomeBean {
 
                         var uatm_tbk_item: MutableList<TaoBaoKeBean> = mutableListOf()
 
-                        // Properties live in the class body, so the parcel only carries a presence flag.
+                        // Properties live in the class body, so the companion Parceler writes and reads them.
                         @Parcelize
                         class TaoBaoKeBean : Parcelable {
 
-                            // None of these are constructor properties, so an instance read back
-                            // from a Parcel has every field at its default, e.g. num_iid
-                            // 566197552124 and volume 4662.
+                            // None of these are constructor properties; before parsing each holds
+                            // its default, e.g. num_iid 566197552124 and volume 4662.
                             var click_url = ""
                             var coupon_click_url = ""
                             var coupon_end_time = ""
@@ -187,6 +188,55 @@ class HomeBean {
                             class SmallImageBean {
 
                                 var string: ArrayList<String> = arrayListOf()
+                            }
+
+                            companion object : Parceler<TaoBaoKeBean> {
+
+                                override fun TaoBaoKeBean.write(parcel: Parcel, flags: Int) {
+                                    parcel.writeString(click_url)
+                                    parcel.writeString(coupon_click_url)
+                                    parcel.writeString(coupon_end_time)
+                                    parcel.writeString(coupon_info)
+                                    parcel.writeString(coupon_remain_count)
+                                    parcel.writeString(coupon_start_time)
+                                    parcel.writeString(coupon_total_count)
+                                    parcel.writeString(item_url)
+                                    parcel.writeLong(num_iid)
+                                    parcel.writeString(pict_url)
+                                    parcel.writeString(reserve_price)
+                                    parcel.writeValue(small_images.takeUnless { it.javaClass == Any::class.java })
+                                    parcel.writeStringList(small_images1.string)
+                                    parcel.writeInt(status)
+                                    parcel.writeString(title)
+                                    parcel.writeString(tk_rate)
+                                    parcel.writeInt(user_type)
+                                    parcel.writeInt(volume)
+                                    parcel.writeString(zk_final_price)
+                                    parcel.writeString(zk_final_price_wap)
+                                }
+
+                                override fun create(parcel: Parcel): TaoBaoKeBean = TaoBaoKeBean().apply {
+                                    click_url = parcel.readString() ?: ""
+                                    coupon_click_url = parcel.readString() ?: ""
+                                    coupon_end_time = parcel.readString() ?: ""
+                                    coupon_info = parcel.readString() ?: ""
+                                    coupon_remain_count = parcel.readString() ?: ""
+                                    coupon_start_time = parcel.readString() ?: ""
+                                    coupon_total_count = parcel.readString() ?: ""
+                                    item_url = parcel.readString() ?: ""
+                                    num_iid = parcel.readLong()
+                                    pict_url = parcel.readString() ?: ""
+                                    reserve_price = parcel.readString() ?: ""
+                                    small_images = parcel.readValue(TaoBaoKeBean::class.java.classLoader) ?: Any()
+                                    parcel.readStringList(small_images1.string)
+                                    status = parcel.readInt()
+                                    title = parcel.readString() ?: ""
+                                    tk_rate = parcel.readString() ?: ""
+                                    user_type = parcel.readInt()
+                                    volume = parcel.readInt()
+                                    zk_final_price = parcel.readString() ?: ""
+                                    zk_final_price_wap = parcel.readString() ?: ""
+                                }
                             }
                         }
                     }
