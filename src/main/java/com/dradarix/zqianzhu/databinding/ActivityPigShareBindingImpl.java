@@ -20,7 +20,7 @@ public class ActivityPigShareBindingImpl extends ActivityPigShareBinding  {
         // three ids plus the root give the 4 passed below.
         sViewsWithIds.put(R.id.ps_recy, 1);
         sViewsWithIds.put(R.id.ps_btn_bask, 2);
-        sViewsWithIds.put(com.dradarix.zqianzhu.R.id.ps_btn_return, 3);
+        sViewsWithIds.put(R.id.iv_back, 3);
     }
     // views
     @NonNull
