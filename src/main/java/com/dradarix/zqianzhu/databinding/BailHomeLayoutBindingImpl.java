@@ -27,9 +27,8 @@ public class BailHomeLayoutBindingImpl extends BailHomeLayoutBinding {
         sViewsWithIds.put(R.id.cb, 3);
         sViewsWithIds.put(R.id.cl1, 4);
         sViewsWithIds.put(R.id.cl1_bg, 5);
-        // This literal key is looked up like the R.id keys around it. Whichever view carries it
-        // fills slot 6, which is passed on as tv1.
-        sViewsWithIds.put(2131233365, 6);
+        // The view carrying R.id.tv1 fills slot 6, which is passed on as tv1.
+        sViewsWithIds.put(R.id.tv1, 6);
         sViewsWithIds.put(R.id.bh_dd, 7);
         sViewsWithIds.put(R.id.view2, 8);
         sViewsWithIds.put(R.id.cl1_key1, 9);
