@@ -19,7 +19,7 @@ public class FragmentSuperMembersBindingImpl extends FragmentSuperMembersBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root. The view under 2131231191 fills slot 6, which the constructor casts
+        // Slot 0 is the root. The view under R.id.clRecommInfo fills slot 6, which the constructor casts
         // to ConstraintLayout and stores as clRecommInfo.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.parentleft, 1);
@@ -27,7 +27,7 @@ public class FragmentSuperMembersBindingImpl extends FragmentSuperMembersBinding
         sViewsWithIds.put(R.id.parentRight, 3);
         sViewsWithIds.put(R.id.view10, 4);
         sViewsWithIds.put(R.id.textView42, 5);
-        sViewsWithIds.put(2131231191, 6);
+        sViewsWithIds.put(R.id.clRecommInfo, 6);
         sViewsWithIds.put(R.id.mGuideLineLeft2, 7);
         sViewsWithIds.put(R.id.mtop1, 8);
         sViewsWithIds.put(R.id.mtop2, 9);
