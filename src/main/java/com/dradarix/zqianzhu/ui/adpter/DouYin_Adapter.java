@@ -55,10 +55,13 @@ public class DouYin_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         String quanjia;
         if (TextUtils.isEmpty(list.get(position).getCoupon_info())) {
             viewHolder.quan_layout.setVisibility(View.GONE);
+            viewHolder.tv_y.setVisibility(View.VISIBLE);
+            viewHolder.tv_juan.setVisibility(View.VISIBLE);
             quanjia = "0";
         } else {
             // When a coupon exists, tv_y and tv_juan are hidden and the coupon layout gets the
             // coupon background.
+            viewHolder.quan_layout.setVisibility(View.VISIBLE);
             viewHolder.tv_y.setVisibility(View.GONE);
             viewHolder.tv_juan.setVisibility(View.GONE);
             viewHolder.quan_layout.setBackground(ContextCompat.getDrawable(context, R.drawable.cf_list_item_quanbg));
