@@ -100,7 +100,7 @@ class FreeItemListAdapter(val list: MutableList<Any>, val listener: OnClickListe
     }
 
     override fun getItemCount(): Int {
-        return 3
+        return list.size
     }
 
 
