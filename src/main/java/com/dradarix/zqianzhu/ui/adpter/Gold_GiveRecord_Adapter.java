@@ -59,6 +59,8 @@ public class Gold_GiveRecord_Adapter extends RecyclerView.Adapter<RecyclerView.V
         // 30 * 60 * 1000 = 1,800,000 ms, which is 30 minutes added after the confirm date.
         int BURN_INTERVAL = 30 * 60 * 1000;
         ViewHolder viewHolder = (ViewHolder) holder;
+        viewHolder.gr_btn.setVisibility(View.VISIBLE);
+        viewHolder.gr_tv.setVisibility(View.GONE);
         // Status codes: 2 is 已完成, 3 hides the button as closed, and 4 hides the button and shows
         // an arrival estimate. Any other status counts as pending (待确认), and only in this sent
         // branch does pending enable the button.
