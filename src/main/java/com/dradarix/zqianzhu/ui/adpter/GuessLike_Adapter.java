@@ -54,10 +54,13 @@ public class GuessLike_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         String quanjia;
         if (TextUtils.isEmpty(list.get(position).getCoupon_amount())) {
             viewHolder.quan_layout.setVisibility(View.GONE);
+            viewHolder.tv_y.setVisibility(View.VISIBLE);
+            viewHolder.tv_juan.setVisibility(View.VISIBLE);
             quanjia = "0";
         } else {
             // With a coupon present, tv_y and tv_juan are hidden and the coupon background is
             // applied to the layout.
+            viewHolder.quan_layout.setVisibility(View.VISIBLE);
             viewHolder.tv_y.setVisibility(View.GONE);
             viewHolder.tv_juan.setVisibility(View.GONE);
             viewHolder.quan_layout.setBackground(ContextCompat.getDrawable(context, R.drawable.cf_list_item_quanbg));
