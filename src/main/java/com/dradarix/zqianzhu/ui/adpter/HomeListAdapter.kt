@@ -398,7 +398,8 @@ class HomeListAdapter(val list: MutableList<Any>, private val listener: OnClickL
                 // When the last "http" starts the string, the string is loaded unchanged.
                 // Otherwise the prefix before it is cut, as for the top banners. Only the first
                 // centre banner is shown.
-                if (homeTopBean.home_center_banner[0].image.lastIndexOf("http") == 0) {
+                if (homeTopBean.home_center_banner.isEmpty()) {
+                } else if (homeTopBean.home_center_banner[0].image.lastIndexOf("http") == 0) {
                     Glide.with(holder.itemView).asBitmap().apply(
                         RequestOptions().placeholder(R.drawable.ic_good_place_holder)
                     ).load(
@@ -497,6 +498,7 @@ class HomeListAdapter(val list: MutableList<Any>, private val listener: OnClickL
                 holder.databinding.quanLayout.visibility = View.GONE
                 "0"
             } else {
+                holder.databinding.quanLayout.visibility = View.VISIBLE
                 bean.coupon_info.split("减")[1].split("元")[0]
             }
 
