@@ -57,9 +57,13 @@ public class Home_Item4_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             viewHolder.home_item3_item_tv.setText("优惠");
         }else {
             // The coupon amount runs from after the first "减" up to the next "元", so "满20元减5元"
-            // yields "5". A non-empty coupon_info with no "减" throws
-            // ArrayIndexOutOfBoundsException.
-            String quan = list.get(position).getCoupon_info().split("减")[1].split("元")[0];
+            // yields "5". Without an amount after "减", the final price is shown as given.
+            String[] parts = list.get(position).getCoupon_info().split("减");
+            if (parts.length < 2) {
+                viewHolder.home_item3_item_price.setText(list.get(position).getZk_final_price());
+                return;
+            }
+            String quan = parts[1].split("元")[0];
             // The shown price is the final price less the coupon, to two decimals: "19.9" and "5"
             // give "14.90".
             String format = BigDecimalUtils.sub(list.get(position).getZk_final_price(), quan, 2);
