@@ -56,10 +56,12 @@ public class Luck_Pan_Record_PigSpeed_Adapter extends RecyclerView.Adapter<Recyc
             // status "1" rows report clicks.
             holder.itemView.setEnabled(false);
             holder.lpr_item_spend.setTextColor(ContextCompat.getColor(context,R.color.act_fudai_tr_item_id));
+            holder.lpr_item_spend.setBackground(null);
         }else {
             holder.lpr_item_date.setText(""+list.get(i).getCreate_time());
             holder.itemView.setEnabled(false);
             holder.lpr_item_spend.setTextColor(ContextCompat.getColor(context,R.color.act_fudai_tr_item_id));
+            holder.lpr_item_spend.setBackground(null);
         }
         holder.lpr_item_spend.setText(""+list.get(i).getStatusName());
         holder.lpr_item_prize.setText("获得"+list.get(i).getSpeedName());
