@@ -63,7 +63,7 @@ class MsItemListAdapter(val list: MutableList<Any>,val listener: OnClickListener
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as ViewHolder
-        // Slots beyond the list are left unbound, keeping their layout defaults; items past the
+        // Slots beyond the list are cleared so no earlier item stays visible; items past the
         // third are never shown.
         if (list.size > 0 && position < list.size) {
             val bean = list[position] as TQK_Bean.DataBean.ResultsBeanX.ResultsBean
@@ -81,6 +81,13 @@ class MsItemListAdapter(val list: MutableList<Any>,val listener: OnClickListener
                 holder.databinding.tvMsbuy.isEnabled=false
                 holder.databinding.tvMsbuy.background=ContextCompat.getDrawable(holder.databinding.tvMsbuy.context,R.drawable.shape_hui_button_bg)
             }
+        } else {
+            holder.databinding.tvMsTitle.text=""
+            holder.databinding.textView79.text=""
+            holder.databinding.textView87.text=""
+            holder.databinding.textView86.text=""
+            Glide.with(holder.itemView).clear(holder.databinding.imageView14)
+            holder.databinding.imageView14.setImageResource(R.drawable.ic_good_place_holder)
         }
 
     }
