@@ -106,6 +106,7 @@ public class Ms_fragment_Adapter extends RecyclerView.Adapter<RecyclerView.ViewH
             zf_price = itemView.findViewById(R.id.textView86);
             title = itemView.findViewById(R.id.tvMsTitle);
             buy = itemView.findViewById(R.id.tv_msbuy);
+            buy.setOnClickListener(this);
             img = itemView.findViewById(R.id.imageView14);
         }
 
