@@ -86,7 +86,7 @@ class NewUserListAdapter(
 
             holder.databinding.tvTitle.text = bean.title
 
-            Log.e("参数$position",bean.coupon_info)
+            Log.e("参数$position","${bean.coupon_info}")
             // When coupon_info is null or empty, show the plain final price and hide the coupon
             // badge.
             if(TextUtils.isEmpty(bean.coupon_info))
