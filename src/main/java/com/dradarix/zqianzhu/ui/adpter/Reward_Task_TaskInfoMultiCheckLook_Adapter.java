@@ -93,7 +93,7 @@ public class Reward_Task_TaskInfoMultiCheckLook_Adapter extends RecyclerView.Ada
             default:
                 break;
         }
-        return  null ;
+        return new RecyclerView.ViewHolder(new View(context)) {};
     }
 
     @Override
