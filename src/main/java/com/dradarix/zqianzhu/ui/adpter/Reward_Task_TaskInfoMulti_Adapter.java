@@ -90,7 +90,8 @@ public class Reward_Task_TaskInfoMulti_Adapter extends RecyclerView.Adapter<Recy
             case STEP6:
                 return new ViewHolder6(LayoutInflater.from(context).inflate(R.layout.rt_ti_item6, parent, false), onMultiItemListener);
             default:
-                return null;
+                return new RecyclerView.ViewHolder(new View(context)) {
+                };
         }
 
     }
