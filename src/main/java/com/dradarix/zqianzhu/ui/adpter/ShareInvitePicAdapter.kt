@@ -27,10 +27,13 @@ class ShareInvitePicAdapter(val list: List<View>, val listener: OnClickListener)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // A view can have only one parent, so a page view is added once; a holder that already has
-        // a child keeps that child.
-        if ((holder.itemView as FrameLayout).childCount == 0) {
-            (holder.itemView as FrameLayout).addView(list[position])
+        // A view can have only one parent, so a page view is detached from any previous holder
+        // before it replaces whatever child this holder showed.
+        val page = list[position]
+        if (page.parent !== holder.itemView) {
+            (page.parent as? ViewGroup)?.removeView(page)
+            (holder.itemView as FrameLayout).removeAllViews()
+            (holder.itemView as FrameLayout).addView(page)
         }
     }
 
