@@ -371,10 +371,15 @@ class TaskListAdapter(val list: MutableList<Any?>, private val listener: OnClick
             if (data.task_no.equals("share") || data.task_no.equals("selfSign")) {
                 viewHolder.databinding.progressBar.visibility = View.GONE
                 viewHolder.databinding.tvGetValue.visibility = View.GONE
+            } else {
+                viewHolder.databinding.progressBar.visibility = View.VISIBLE
+                viewHolder.databinding.tvGetValue.visibility = View.VISIBLE
             }
             if (data.complete < data.today_max) {
                 viewHolder.databinding.tvRightBtn.text = "去完成"
                 viewHolder.databinding.tvRightBtn.isEnabled = true
+                viewHolder.databinding.tvRightBtn.setTextColor(viewHolder.defaultTextColors)
+                viewHolder.databinding.tvRightBtn.background = viewHolder.defaultBackground
             } else {
                 viewHolder.databinding.tvRightBtn.text = "已完成"
                 viewHolder.databinding.tvRightBtn.setTextColor(Color.parseColor("#ffe2e3e6"))
@@ -434,6 +439,9 @@ class TaskListAdapter(val list: MutableList<Any?>, private val listener: OnClick
     }
 
     inner class ViewHolder(val databinding: FraTaskItemBinding) : RecyclerView.ViewHolder(databinding.root) {
+        val defaultTextColors = databinding.tvRightBtn.textColors
+        val defaultBackground = databinding.tvRightBtn.background
+
         init {
             databinding.tvRightBtn.setOnClickListener {
                 // adapterPosition is -1 (RecyclerView.NO_POSITION) while the holder is detached or
