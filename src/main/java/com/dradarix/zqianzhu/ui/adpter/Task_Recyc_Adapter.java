@@ -1,6 +1,8 @@
 package com.dradarix.zqianzhu.ui.adpter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,6 +63,13 @@ public class Task_Recyc_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             viewHolder.tv03.setText(""+list.get(position).getNickName());
             viewHolder.tv03.setTextColor(ContextCompat.getColor(context,R.color.white));
             viewHolder.tv03.setBackground(ContextCompat.getDrawable(context,R.drawable.task_if_bg));
+        } else {
+            Glide.with(context).clear(viewHolder.iv3);
+            viewHolder.iv3.setImageDrawable(viewHolder.defIv3);
+            viewHolder.ic03.setVisibility(viewHolder.defIc03Visibility);
+            viewHolder.tv03.setText(viewHolder.defTv03Text);
+            viewHolder.tv03.setTextColor(viewHolder.defTv03Colors);
+            viewHolder.tv03.setBackground(viewHolder.defTv03Bg);
         }
     }
 
@@ -78,6 +87,11 @@ public class Task_Recyc_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         private ImageView iv3;
         private TextView tv03;
         private ConstraintLayout root;
+        private int defIc03Visibility;
+        private Drawable defIv3;
+        private CharSequence defTv03Text;
+        private ColorStateList defTv03Colors;
+        private Drawable defTv03Bg;
 
 
         public ViewHolder(@NonNull View itemView, OnItemClickListener onItemClickListener) {
@@ -87,6 +101,11 @@ public class Task_Recyc_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             iv3 = itemView.findViewById(R.id.iv3);
             tv03 = itemView.findViewById(R.id.tv03);
             root = itemView.findViewById(R.id.root);
+            defIc03Visibility = ic03.getVisibility();
+            defIv3 = iv3.getDrawable();
+            defTv03Text = tv03.getText();
+            defTv03Colors = tv03.getTextColors();
+            defTv03Bg = tv03.getBackground();
             root.setOnClickListener(this);
         }
 
