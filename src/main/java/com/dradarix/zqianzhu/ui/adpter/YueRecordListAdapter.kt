@@ -87,6 +87,7 @@ class YueRecordListAdapter(val list: MutableList<Any>, private val listener: OnC
         // This compares the exact string "0.00". Any other spelling of zero, such as "0", goes to
         // the outgoing branch.
         if (accountRecordBean.out == "0.00") {
+            viewHolder.databinding.tvStatus.setTextColor(viewHolder.statusColors)
             viewHolder.databinding.tvStatus.text = "+${accountRecordBean.inner}"
         } else {
             viewHolder.databinding.tvStatus.setTextColor(Color.parseColor("#4CBE13"))
@@ -95,5 +96,7 @@ class YueRecordListAdapter(val list: MutableList<Any>, private val listener: OnC
     }
 
     inner class ViewHolder(val databinding: WithdrawRecordItemBinding) :
-        RecyclerView.ViewHolder(databinding.root)
+        RecyclerView.ViewHolder(databinding.root) {
+        val statusColors = databinding.tvStatus.textColors
+    }
 }
