@@ -137,11 +137,12 @@ class QiandaoDialog(context: Context?, themeResId: Int) : Dialog(context!!, them
             // directly.
             override fun onResponse(call: Call<SignBean>, response: Response<SignBean>) {
                 var data: SignBean? = response.body()
+                if (data == null) return
                 var continuous: Int = 0
                 // Skips the update when the layout view is not found.
                 if (findViewById<TextView>(R.id.tvday1) != null) {
-                    // Expects a non-null body with at least seven entries, ordered day 1 to 7. A
-                    // null body or fewer entries throws.
+                    // Expects at least seven entries, ordered day 1 to 7. A null body is skipped
+                    // above; fewer entries throws.
                     findViewById<TextView>(R.id.tvday1).setText("+" + data!!.data!!.get(0).rewardVal)
                     findViewById<TextView>(R.id.tvday2).setText("+" + data!!.data!!.get(1).rewardVal)
                     findViewById<TextView>(R.id.tvday3).setText("+" + data!!.data!!.get(2).rewardVal)
