@@ -122,10 +122,10 @@ class MainActivity : BaseActivity(), View.OnClickListener {
             if (null != appData) {
                 val msg = appData.data
 
-                val back: OpenInstall_Bean = Gson().fromJson(msg.toString(),
+                val back: OpenInstall_Bean? = Gson().fromJson(msg.toString(),
                     object : TypeToken<OpenInstall_Bean>() {}.type)
 
-                if (back.type != null) {
+                if (back != null && back.type != null) {
                     if (back.type.equals("zp")) {
                         if (!AppUtils.getString("islogin", "").equals("0000")) {
                             startActivityForResult(Intent(this@MainActivity,
@@ -249,7 +249,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
 
         val retrofit = Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl("http://api.host.example/v1/")
+            .baseUrl("https://api.host.example/v1/")
             .addConverterFactory(GsonConverterFactory.create())
             .build()
 
@@ -611,7 +611,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
             .build()
         val retrofit = Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl("http://api.host.example/v1/")
+            .baseUrl("https://api.host.example/v1/")
             .addConverterFactory(GsonConverterFactory.create())
             .build()
         retrofit.create(ApiService::class.java).view().enqueue(object : Callback<TodayPointBean> {
