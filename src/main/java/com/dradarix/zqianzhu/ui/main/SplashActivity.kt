@@ -176,6 +176,8 @@ class SplashActivity : BaseActivity(), View.OnClickListener {
         if (TextUtils.isEmpty(AppUtils.getString(WEL,""))) {
             val view1 = findViewById<ConstraintLayout>(R.id.step_1)
             view1.visibility = View.VISIBLE
+            // The guide is shown once; later ticks must not show it again.
+            disposable?.dispose()
             findViewById<View>(R.id.s1_jump).setOnClickListener(this)
             findViewById<View>(R.id.s1_next).setOnClickListener(this)
             findViewById<View>(R.id.s2_next).setOnClickListener(this)
