@@ -71,6 +71,7 @@ public class Xyz_Give_Order_Fragment extends LazyFragment {
                 // Every refresh starts again at page 1 before the rows are rebuilt.
                 currentPage = 1;
                 getData();
+                smartRefreshLayout.finishRefresh();
             }
         });
     }
