@@ -505,9 +505,9 @@ public class ClockFragment extends LazyFragment implements View.OnClickListener 
                 String s = clock_messages_list_bean.get(i).getNickName() + "打卡成功，累计打卡" + clock_messages_list_bean.get(i).getSignDay() + "天，共得" + clock_messages_list_bean.get(i).getCommission() + "元红包！";
                 SpannableStringBuilder het = new SpannableStringBuilder(s);
                 het.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.white)), 0, s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                // Recolours the text between 得 and 红, which is the amount and its unit. In
-                // "…共得1.50元红包！" that is "1.50元".
-                het.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.clock_fragment_ml)), s.indexOf("得") + 1, s.indexOf("红"), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                // Recolours the text between the last 得 and the last 红, which is the amount and
+                // its unit. In "…共得1.50元红包！" that is "1.50元".
+                het.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.clock_fragment_ml)), s.lastIndexOf("得") + 1, s.lastIndexOf("红"), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 list.add(het);
             }
             verticalTextview.setTextList(list);
@@ -1004,9 +1004,9 @@ public class ClockFragment extends LazyFragment implements View.OnClickListener 
         // This local show hides the field of the same name. It is true when today's red packet
         // status is 0.
         boolean show = user_info.getData().getTodayRedStatus() == 0;
-        // Built once with the values of the first response. Later calls reuse it, so its amount,
-        // contribution and flag are not refreshed.
-        if (clock_dialog3 == null) {
+        // Rebuilt with the current response's values unless it is already showing, in which case
+        // the open dialog is kept.
+        if (clock_dialog3 == null || !clock_dialog3.isShowing()) {
             clock_dialog3 = new Clock_Dialog3(context, R.style.DialogStyle, user_info.getData().getTodayRed(), user_info.getData().getContribution(), !show, new OnClickListener() {
 
                 @Override
