@@ -69,7 +69,7 @@ public class Clock_Profit_Activity extends BaseActivity implements View.OnClickL
                 .client(new OkHttpClient().newBuilder()
                         .addInterceptor(new ChuckInterceptor(MyBuglyApplicationLike.getContext()))
                         .build())
-                .baseUrl("http://api.example/v1/")
+                .baseUrl("https://api.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create()).build();
         homeData = retrofit.create(ApiService.class);
         mTvTitle = findViewById(R.id.mTvTitle);
