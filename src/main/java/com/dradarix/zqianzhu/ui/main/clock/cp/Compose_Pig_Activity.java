@@ -88,7 +88,7 @@ public class Compose_Pig_Activity extends BaseActivity implements View.OnClickLi
     protected void initViews() {
         StatusBarTextUtils.setImmersiveStatusBar(this, true);
         retrofit = new Retrofit.Builder().client(new OkHttpClient().newBuilder().addInterceptor(new ChuckInterceptor(this)).build())
-                .baseUrl("http://api.example/v1/").addConverterFactory(GsonConverterFactory.create())
+                .baseUrl("https://api.example/v1/").addConverterFactory(GsonConverterFactory.create())
                 .build();//成功解析返回的数据
         homeData = retrofit.create(ApiService.class);
 
@@ -349,7 +349,8 @@ public class Compose_Pig_Activity extends BaseActivity implements View.OnClickLi
                     public void onResponse(Call<AboutUsBean> call, Response<AboutUsBean> response) {
                         if (response.body() != null) {
                             if (response.body().getCode().equals("0000")) {//成功
-                                showZqzLottieDialog();
+                                if (Utils.isContextExisted(Compose_Pig_Activity.this))
+                                    showZqzLottieDialog();
                                 z_type=0;
                                 getData();
                             } else {
