@@ -616,8 +616,8 @@ public class Clock_Activity extends BaseActivity implements View.OnClickListener
         map.put("payType", payType);
 
         // Only the pay dialog's buttons call this, so clock_dialog1 is set. Its buttons are
-        // disabled while the order request is in flight and re-enabled when the Alipay or balance
-        // request ends.
+        // disabled while the order request is in flight and re-enabled when the order request
+        // ends while the dialog is still showing.
         if (clock_dialog1.isShowing()) {
             clock_dialog1.setEnable(0);
         }
@@ -685,10 +685,16 @@ public class Clock_Activity extends BaseActivity implements View.OnClickListener
                             showToastMsg("" + response.body().getMessage());
                         }
                     }
+                    if (clock_dialog1.isShowing()) {
+                        clock_dialog1.setEnable(1);
+                    }
                 }
 
                 @Override
                 public void onFailure(Call<Clock_PayWX_Bean> call, Throwable t) {
+                    if (clock_dialog1.isShowing()) {
+                        clock_dialog1.setEnable(1);
+                    }
                     showToastMsg(t.toString());
                     Log.e("异常", t.toString() + "        " + t.getMessage() + "             " + t.getLocalizedMessage());
                 }
