@@ -220,9 +220,9 @@ public class Clock_Fragment extends LazyFragment implements View.OnClickListener
         for (int i = 0; i < 9; i++) {
             line[i] = view.findViewById(lineID[i]);
         }
-        // Set up only while the field is null, so scroll timing and auto-scroll start once per
-        // fragment instance.
-        if (verticalTextview == null) {
+        // Set up only when the layout holds a different ticker than the field, so scroll timing
+        // and auto-scroll start once per view.
+        if (verticalTextview != view.findViewById(R.id.ac_vtv)) {
             verticalTextview = view.findViewById(R.id.ac_vtv);
             verticalTextview.setAnimTime(300);
             verticalTextview.setTextStillTime(3000);
@@ -814,7 +814,7 @@ public class Clock_Fragment extends LazyFragment implements View.OnClickListener
         Map<String, Integer> stringObjectMap = new HashMap<>();
         stringObjectMap.put("payType", i);
         // Sets clock_dialog1 to 0 while the order request is in flight. Each branch's callbacks
-        // then act on clock_dialog1 again, and the Alipay and balance branches set it back to 1.
+        // then act on clock_dialog1 again and set it back to 1 while it is still showing.
         if (clock_dialog1.isShowing()) {
             clock_dialog1.setEnable(0);
         }
@@ -870,10 +870,16 @@ public class Clock_Fragment extends LazyFragment implements View.OnClickListener
                             showToastMsg(response.body().getMessage() + "");
                         }
                     }
+                    if (clock_dialog1.isShowing()) {
+                        clock_dialog1.setEnable(1);
+                    }
                 }
 
                 @Override
                 public void onFailure(Call<Clock_PayWX_Bean> call, Throwable t) {
+                    if (clock_dialog1.isShowing()) {
+                        clock_dialog1.setEnable(1);
+                    }
                     showToastMsg(t.toString());
                     Log.e("异常", t.toString() + "        " + t.getMessage() + "             " + t.getLocalizedMessage());
                 }
