@@ -731,13 +731,12 @@ public class Clock_New_Activity extends BaseActivity implements View.OnClickList
                     if (BigDecimalUtils.compare(user_info.getData().getPig().getMoneyPigRadio(),"99.99")) {
                         if (Double.parseDouble(user_info.getData().getGoldBalance()) >= need_jb) {
                             if (Integer.parseInt(user_info.getData().getFragment_balance()) >= 7) {
-                                // need_jb is parsed again from ComposePigGold here, so that field
-                                // must be a non-empty integer at this point, although getData
-                                // tolerates it being empty.
+                                // need_jb already holds ComposePigGold, or the previous value
+                                // when getData found that field empty.
                                 startActivity(new Intent(this, Get_Zqz_Activity.class)
                                         .putExtra("jb", user_info.getData().getGoldBalance())
                                         .putExtra("sp", user_info.getData().getFragment_balance())
-                                        .putExtra("need_jb", Integer.parseInt(user_info.getData().getComposePigGold()))
+                                        .putExtra("need_jb", need_jb)
                                 );
                             } else {
                                 ToastUtils.show("碎片不足7");
@@ -853,10 +852,16 @@ public class Clock_New_Activity extends BaseActivity implements View.OnClickList
                             showToastMsg("" + response.body().getMessage());
                         }
                     }
+                    if (clock_dialog1.isShowing()) {
+                        clock_dialog1.setEnable(1);
+                    }
                 }
 
                 @Override
                 public void onFailure(Call<Clock_PayWX_Bean> call, Throwable t) {
+                    if (clock_dialog1.isShowing()) {
+                        clock_dialog1.setEnable(1);
+                    }
                     showToastMsg(t.toString());
                     Log.e("异常", t.toString() + "        " + t.getMessage() + "             " + t.getLocalizedMessage());
                 }
