@@ -90,7 +90,7 @@ public class Pig_Chart_Activity extends BaseActivity implements View.OnClickList
         homeData = retrofit.create(ApiService.class);
         tvRightBtn = findViewById(R.id.tv_right);
         tvRightBtn.setVisibility(View.VISIBLE);
-        s_date = AppUtils.INSTANCE.getYY() + "-" + AppUtils.INSTANCE.getMM();
+        s_date = AppUtils.INSTANCE.getYY() + "-" + (AppUtils.INSTANCE.getMM() < 10 ? "0" : "") + AppUtils.INSTANCE.getMM();
         tvRightBtn.setText(s_date);
         ivBack = findViewById(R.id.iv_back);
         mTvTitle = findViewById(R.id.tv_title);
