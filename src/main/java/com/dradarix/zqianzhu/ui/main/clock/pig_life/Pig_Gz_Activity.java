@@ -67,7 +67,7 @@ public class Pig_Gz_Activity extends BaseActivity implements View.OnClickListene
             articleNo = getIntent().getStringExtra("articleNo");
         retrofit = new Retrofit.Builder()
                 .client(new OkHttpClient().newBuilder().addInterceptor(new ChuckInterceptor(MyBuglyApplicationLike.getContext())).build())
-                .baseUrl("http://api.example/v1/")
+                .baseUrl("https://api.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         homeData = retrofit.create(ApiService.class);
@@ -109,6 +109,9 @@ public class Pig_Gz_Activity extends BaseActivity implements View.OnClickListene
     public void onClick(View v) {
         if (v.getId() == R.id.pig_gz_down_load){
             // Pull the image address out of the article HTML
+            if (img_Url == null) {
+                return;
+            }
             Pattern r = Pattern.compile(regex);
             Matcher m = r.matcher(img_Url);
             if (m.find()) {
@@ -117,11 +120,13 @@ public class Pig_Gz_Activity extends BaseActivity implements View.OnClickListene
             }
             // Strip the leading attribute part and the trailing quote
             if (!TextUtils.isEmpty(img_Url)){
-                // For a match like src="…", substring(5, length - 1) drops the five characters
-                // src=" and the closing quote. The length check keeps both indices in range.
+                // For a match like name="…", keep only the text between =" and the next quote.
                 if (img_Url.length() > 7){
-                    if (img_Url.contains("\""))
-                        img_Url = img_Url.substring(5,img_Url.length() -1);
+                    int start = img_Url.indexOf("=\"");
+                    if (start >= 0) {
+                        int end = img_Url.indexOf('"', start + 2);
+                        img_Url = img_Url.substring(start + 2, end < 0 ? img_Url.length() : end);
+                    }
                 }
             }
             Log.e("ITYBUHJIN",img_Url);
