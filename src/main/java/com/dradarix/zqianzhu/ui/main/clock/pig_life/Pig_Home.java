@@ -887,6 +887,13 @@ public class Pig_Home extends BaseActivity implements View.OnClickListener {
         }else{//小猪
             pig_home_pig_lottie.setVisibility(View.VISIBLE);
             pig_home_pig.setVisibility(View.GONE);
+            pig_home_fc.setVisibility(View.VISIBLE);
+            pig_home_qjj.setVisibility(View.VISIBLE);
+            pig_home_ddb.setVisibility(View.VISIBLE);
+            fl1.setVisibility(View.VISIBLE);
+            fl3.setVisibility(View.VISIBLE);
+            fl1_img.setVisibility(View.VISIBLE);
+            fl3_img.setVisibility(View.VISIBLE);
         }
         pig_home_bean.getData().get(i).getPig_type();
 
