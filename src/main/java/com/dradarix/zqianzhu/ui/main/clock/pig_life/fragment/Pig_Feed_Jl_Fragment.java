@@ -101,7 +101,6 @@ public class Pig_Feed_Jl_Fragment extends LazyFragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Log.e("执行了吗", "1");
-                currentPage = 1;
                 getData();
             }
         });
@@ -112,7 +111,7 @@ public class Pig_Feed_Jl_Fragment extends LazyFragment {
         //添加 分页信息
         Map<String, String> stringStringMap = new HashMap<>();
         // "pages" is the page number to fetch, counted from 1.
-        stringStringMap.put("pages", currentPage + "");
+        stringStringMap.put("pages", "1");
         stringStringMap.put("pageSize", pageSize + "");
         //定义网络请求的参数 和 请求参数
         Call<Pig_Home_Feed_Jl_Bean> myCall = homeData.getPigFeedList(AppUtils.INSTANCE.getString("token", ""), stringStringMap);
