@@ -90,7 +90,6 @@ public class Pig_Prank_F_F2 extends LazyFragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Log.e("执行了吗", "1");
-                currentPage = 1;
                 getData();
             }
         });
@@ -98,7 +97,7 @@ public class Pig_Prank_F_F2 extends LazyFragment {
 
     private void getData() {
         Map<String, String> map = new HashMap<>();
-        map.put("pages", currentPage + "");
+        map.put("pages", "1");
         map.put("pageSize", pageSize + "");
         homeData.getPigClearList(AppUtils.INSTANCE.getString("token", ""), map).enqueue(new Callback<Pig_ClearList_Bean>() {
             @Override
