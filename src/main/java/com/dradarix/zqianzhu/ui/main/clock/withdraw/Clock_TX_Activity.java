@@ -159,6 +159,7 @@ public class Clock_TX_Activity extends BaseActivity implements View.OnClickListe
         recyclerView.setLayoutManager(new GridLayoutManager(this, 10));
         clock_tx_adapter = new Clock_TX_Adapter(this, count);
         recyclerView.setAdapter(clock_tx_adapter);
+        setTime();
     }
 
     private void setTime() {
@@ -195,6 +196,9 @@ public class Clock_TX_Activity extends BaseActivity implements View.OnClickListe
 
     @Override
     protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
     }
 
