@@ -200,7 +200,7 @@ public class Clock_TX_BagProfit_Fragment extends Fragment {
             public void onFailure(Call<Clock_TX_RedProfit_1_Bean> call, Throwable t) {
                 smartRefreshLayout.finishRefresh();
                 Log.e("报错",t.toString());
-                Log.e("报错1",t.getMessage());
+                Log.e("报错1",String.valueOf(t.getMessage()));
             }
         });
 
@@ -269,9 +269,11 @@ public class Clock_TX_BagProfit_Fragment extends Fragment {
         // 3600 s, which is 3,600,000 ms.
         long millisInFuture = (86400 - (AppUtils.INSTANCE.getH() * 60 * 60 + AppUtils.INSTANCE.getM() * 60 + AppUtils.INSTANCE.getS())) * 1000;
 
-        // The timer is built once per fragment instance. Later refreshes restart it with the
-        // duration computed on the first call.
-        if(countDownTimer ==null){
+        // Any running timer is cancelled, and a new one is built with the duration computed on
+        // this call.
+        if(countDownTimer !=null){
+            countDownTimer.cancel();
+        }
             countDownTimer = new CountDownTimer(millisInFuture, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -290,7 +292,6 @@ public class Clock_TX_BagProfit_Fragment extends Fragment {
                     ct_bpt_date.setText("还剩" + 0 + "小时" + 0 + "分钟今日收益将失效");
                 }
             };
-        }
         countDownTimer.start();
     }
 
