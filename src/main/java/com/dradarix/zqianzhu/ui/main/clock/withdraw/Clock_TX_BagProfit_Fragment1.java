@@ -164,7 +164,7 @@ public class Clock_TX_BagProfit_Fragment1 extends Fragment implements View.OnCli
                 smartRefreshLayout.finishLoadMore();
                 if (response.body()!=null){
                     if (response.body().getCode().equals("0000")){
-                        list2=response.body().getData();
+                        list2.addAll(response.body().getData());
                         if (recyclerView.getAdapter() != null) {
                             recyclerView.getAdapter().notifyDataSetChanged();
                         }
