@@ -146,9 +146,10 @@ public class Clock_TX_WageProfit_Fragment extends Fragment {
                 if (response.body()!=null){
                     if (response.body().getCode().equals("0000")){
                         if (response.body().getData() != null) {
-                            // Appends to the list that setData passed to the adapter, then redraws
-                            // it. The month headers are not filtered again here.
+                            // Appends to the list that setData passed to the adapter, then filters
+                            // the month headers again over the whole list and redraws it.
                             twoDataBean.addAll(response.body().getData());
+                            setData();
                             if (recyclerView.getAdapter() != null) {
                                 recyclerView.getAdapter().notifyDataSetChanged();
                             }
