@@ -93,7 +93,7 @@ class FudaiFragmentNew : LazyFragment() {
                     Log.e("获取的数据", "200    " + data.data.luckyBagCount + data.data.todayProfit)
                     // Only the bag count view is checked. The other two TextViews are assumed to
                     // be in the same layout.
-                    if (data != null && requireView().findViewById<View>(R.id.tvFudaiNum) != null) {
+                    if (data != null && view != null && requireView().findViewById<View>(R.id.tvFudaiNum) != null) {
                         requireView().findViewById<TextView>(R.id.tvFudaiNum).setText("" + data.data.luckyBagCount)
                         requireView().findViewById<TextView>(R.id.textView22).setText("" + data.data.todayProfit)
                         requireView().findViewById<TextView>(R.id.tvGetMlz).text = "提取" + data.data.todayProfit + "金币"
@@ -166,6 +166,7 @@ class FudaiFragmentNew : LazyFragment() {
                     // the server's message.
                     if(data.code =="0000"){
                         showToastMsg(data.message)
+                        if (view == null) return@let
                         requireView().findViewById<TextView>(R.id.textView22).setText("0")
                         requireView().findViewById<TextView>(R.id.tvGetMlz).text = "提取 0 金币"
                         requireView().findViewById<TextView>(R.id.tvGetMlz).isEnabled = false
