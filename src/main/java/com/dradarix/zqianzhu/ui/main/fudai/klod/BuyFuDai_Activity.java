@@ -174,7 +174,7 @@ public class BuyFuDai_Activity extends BaseActivity implements View.OnClickListe
                         .newBuilder()
                         .addInterceptor(new ChuckInterceptor(MyBuglyApplicationLike.getContext()))
                         .build())
-                .baseUrl("http://api.example/v1/")
+                .baseUrl("https://api.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
