@@ -74,14 +74,17 @@ public class ProfitRecord_Activity extends BaseActivity implements View.OnClickL
                             if (recyclerView.getAdapter() != null)
                                 recyclerView.getAdapter().notifyDataSetChanged();
                             currentPage = 2;
-                            /** 下拉刷新 */
-                            refreshLayout.finishRefreshing();
+                        } else {
+                            ToastUtils.show("加载失败");
                         }
+                        /** 下拉刷新 */
+                        refreshLayout.finishRefreshing();
                     }
 
                     @Override
                     public void onFailure(Call call, Throwable t) {
-
+                        refreshLayout.finishRefreshing();
+                        ToastUtils.show("加载失败");
                     }
                 });
             }
@@ -106,14 +109,17 @@ public class ProfitRecord_Activity extends BaseActivity implements View.OnClickL
                                     currentPage++;
                                     pageCount = response.body().getPages().getPageCount();
                                 }
-                                /** 上拉刷新 */
-                                refreshLayout.finishLoadmore();
+                            } else {
+                                ToastUtils.show("加载失败");
                             }
+                            /** 上拉刷新 */
+                            refreshLayout.finishLoadmore();
                         }
 
                         @Override
                         public void onFailure(Call call, Throwable t) {
-
+                            refreshLayout.finishLoadmore();
+                            ToastUtils.show("加载失败");
                         }
                     });
 
@@ -138,7 +144,7 @@ public class ProfitRecord_Activity extends BaseActivity implements View.OnClickL
                 .client(new OkHttpClient().newBuilder()
                         .addInterceptor(new ChuckInterceptor(MyBuglyApplicationLike.getContext()))
                         .build())
-                .baseUrl("http://api.shop.example/v1/")
+                .baseUrl("https://api.shop.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         homeData = retrofit.create(ApiService.class);
