@@ -137,12 +137,14 @@ public class SaleFuDai_Activity extends BaseActivity implements View.OnClickList
                                     } else {
                                         ToastUtils.show(response.body().getMessage());
                                     }
+                                } else {
+                                    ToastUtils.show("卖出结果未知，请刷新查看后再操作");
                                 }
                             }
 
                             @Override
                             public void onFailure(Call call, Throwable t) {
-
+                                ToastUtils.show("网络异常，卖出结果未知，请刷新查看后再操作");
                             }
                         });
                     }
@@ -169,7 +171,7 @@ public class SaleFuDai_Activity extends BaseActivity implements View.OnClickList
                 .client(new OkHttpClient().newBuilder()
                         .addInterceptor(new ChuckInterceptor(MyBuglyApplicationLike.getContext()))
                         .build())
-                .baseUrl("http://api.shop.example/v1/")
+                .baseUrl("https://api.shop.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         homeData = retrofit.create(ApiService.class);
