@@ -118,13 +118,14 @@ public class TransactionRecord_Activity extends BaseActivity {
                             if (response.body().getPages()!=null){
                                 pageCount=response.body().getPages().getPageCount();
                             }
-                            refreshLayout.finishRefreshing();
                         }
+                        refreshLayout.finishRefreshing();
                     }
 
                     @Override
                     public void onFailure(Call call, Throwable t) {
-
+                        refreshLayout.finishRefreshing();
+                        ToastUtils.show("网络请求失败");
                     }
                 });
             }
@@ -152,16 +153,19 @@ public class TransactionRecord_Activity extends BaseActivity {
                                     currentPage++;
                                     // The total is taken from every page, so the stop point
                                     // follows the latest server count.
-                                    pageCount=response.body().getPages().getPageCount();
+                                    if (response.body().getPages()!=null){
+                                        pageCount=response.body().getPages().getPageCount();
+                                    }
                                 }
 
-                                refreshLayout.finishLoadmore();
                             }
+                            refreshLayout.finishLoadmore();
                         }
 
                         @Override
                         public void onFailure(Call call, Throwable t) {
-
+                            refreshLayout.finishLoadmore();
+                            ToastUtils.show("网络请求失败");
                         }
                     });
 
@@ -216,7 +220,8 @@ public class TransactionRecord_Activity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, Throwable t) {
-
+                setData();
+                ToastUtils.show("网络请求失败");
             }
         });
 
