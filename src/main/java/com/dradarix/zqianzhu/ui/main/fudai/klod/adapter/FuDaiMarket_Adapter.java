@@ -46,11 +46,13 @@ public class FuDaiMarket_Adapter extends RecyclerView.Adapter<RecyclerView.ViewH
        viewHolder.tvTiltle.setText("ID："+list.get(position).getTrade_no());
        viewHolder.tvShareTime.setText("剩余数量："+list.get(position).getStock()+"个");
        viewHolder.tvRightPrice.setText("单价：¥"+list.get(position).getPrice());
-       // getTradeType() must be non-null. Only type "1" sets the button text; other types keep the
+       // getTradeType() must be non-null. Only type "1" sets the button text; other types show the
        // layout's text.
        if (list.get(position).getTradeType().equals("1")){
            //买入显示售出
            viewHolder.btn.setText("售出");
+       } else {
+           viewHolder.btn.setText(viewHolder.defaultBtnText);
        }
     }
 
@@ -68,6 +70,7 @@ public class FuDaiMarket_Adapter extends RecyclerView.Adapter<RecyclerView.ViewH
         private  OnClickListener onClickListener;
 
         private TextView btn;
+        private CharSequence defaultBtnText;
         public ViewHolder(@NonNull View itemView,OnClickListener onClickListener) {
             super(itemView);
             this.onClickListener=onClickListener;
@@ -75,6 +78,7 @@ public class FuDaiMarket_Adapter extends RecyclerView.Adapter<RecyclerView.ViewH
             tvShareTime=itemView.findViewById(R.id.tvShareTime);
             tvRightPrice= itemView.findViewById(R.id.tvRightPrice);
             btn=itemView.findViewById(R.id.right_btn);
+            defaultBtnText=btn.getText();
             btn.setOnClickListener(this);
 
 
