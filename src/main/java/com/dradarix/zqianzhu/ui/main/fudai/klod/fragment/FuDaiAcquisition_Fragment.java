@@ -129,15 +129,15 @@ public class FuDaiAcquisition_Fragment extends LazyFragment implements View.OnCl
                                 ToastUtils.show(response.body().getMessage());
                             }
                             // This runs for any non-null body, including a non-"0000" code. The
-                            // refresh spinner is only finished when a body arrives.
+                            // refresh spinner is finished whether or not a body arrives.
                             currentPage=2;
-                            refreshLayout.finishRefreshing();
                         }
+                        refreshLayout.finishRefreshing();
                     }
 
                     @Override
                     public void onFailure(Call<GetFuDaiMarket_Bean> call, Throwable t) {
-
+                        refreshLayout.finishRefreshing();
                     }
                 });
             }
@@ -173,16 +173,16 @@ public class FuDaiAcquisition_Fragment extends LazyFragment implements View.OnCl
                                         currentPage++;
                                         pageCount=response.body().getPages().getPageCount();
                                     }
-                                    refreshLayout.finishLoadmore();
                                 }else {
                                     ToastUtils.show(response.body().getMessage());
                                 }
                             }
+                            refreshLayout.finishLoadmore();
                         }
 
                         @Override
                         public void onFailure(Call<GetFuDaiMarket_Bean> call, Throwable t) {
-
+                            refreshLayout.finishLoadmore();
                         }
                     });
                 }else {
