@@ -76,20 +76,20 @@ class HeadLineChildItemFragment : LazyFragment() {
                 OkHttpClient().newBuilder()
                     .addInterceptor(ChuckInterceptor(MyBuglyApplicationLike.getContext())).build()
             )
-            .baseUrl("http://api.shop.example/v1/")
+            .baseUrl("https://api.shop.example/v1/")
             .addConverterFactory(GsonConverterFactory.create()).build()
         retrofit.create(ApiService::class.java).getShare(postMsg())
             .enqueue(object : retrofit2.Callback<ShareListBean> {
                 override fun onResponse(call: Call<ShareListBean>, response: Response<ShareListBean>) {
                     var map = response.body()
-                    if(fra_common_list_recyc != null){
+                    if(fra_common_list_recyc != null && map != null){
                         ( fra_common_list_recyc.adapter as CircleItemListAdapter).setData(map!!.data,true)
                     }
                 }
 
                 override fun onFailure(call: Call<ShareListBean>, t: Throwable) {
                     println(t)
-                    Toast.makeText(context,"分享数据加载失败",Toast.LENGTH_SHORT).show()
+                    context?.let { Toast.makeText(it,"分享数据加载失败",Toast.LENGTH_SHORT).show() }
                 }
 
             })
