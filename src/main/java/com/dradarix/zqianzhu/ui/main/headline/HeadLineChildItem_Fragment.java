@@ -603,6 +603,7 @@ public class HeadLineChildItem_Fragment extends LazyFragment {
 
     private void WCShare(final int position) {
         uris.clear();
+        flag = 0;
         for (String s : list.get(position).getShareImage()) {
             Glide.with(context).asBitmap().load(s).into(new SimpleTarget<Bitmap>() {
                 @Override
@@ -799,10 +800,9 @@ public class HeadLineChildItem_Fragment extends LazyFragment {
                             String name = "klod" + System.currentTimeMillis();
                             sdFileHelper.savaFileToSD(name, baos.toByteArray());
                         }
-                        // Completion here is detected by the callback of the last index rather
-                        // than by the flag count. The final toast and clipboard update therefore
-                        // follow whichever load belongs to index size - 1.
-                        if (finalI == size - 1 || is_one_share) {
+                        // Completion here is detected by the flag count. The final toast and
+                        // clipboard update therefore follow the last load to finish.
+                        if (flag == size || is_one_share) {
                             flag = 0;
                             ClipData clipData = ClipData.newPlainText("klod", "" + list.get(position).getShareCnt());
                             AppUtils.INSTANCE.setString("share_text", "" + list.get(position).getShareCnt().replace("\r\n", ""));
