@@ -51,7 +51,11 @@ class ShareTeacherActivity : BaseActivity (){
             .enqueue(object : retrofit2.Callback<AboutUsBean> {
                 override fun onResponse(call: Call<AboutUsBean>, response: Response<AboutUsBean>) {
                     var map = response.body()
-                    initWebView(map!!.data)
+                    if (map == null) {
+                        Toast.makeText(this@ShareTeacherActivity,"请求失败",Toast.LENGTH_SHORT).show()
+                        return
+                    }
+                    initWebView(map.data)
 
                 }
 
