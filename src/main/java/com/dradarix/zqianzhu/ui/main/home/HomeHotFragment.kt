@@ -112,7 +112,7 @@ class HomeHotFragment : LazyFragment() {
     private fun getMessage() {
         val retrofit = Retrofit.Builder()
             .client(OkHttpClient().newBuilder().addInterceptor(ChuckInterceptor(MyBuglyApplicationLike.getContext())).build())
-            .baseUrl("http://backend.example/v1/").addConverterFactory(GsonConverterFactory.create())
+            .baseUrl("https://backend.example/v1/").addConverterFactory(GsonConverterFactory.create())
             .build()
         val apiService: ApiService=retrofit.create(ApiService::class.java)
         apiService.news(postMsg2()).enqueue(object :
@@ -207,7 +207,7 @@ class HomeHotFragment : LazyFragment() {
 
         val retrofit = Retrofit.Builder()
             .client(OkHttpClient().newBuilder().addInterceptor(ChuckInterceptor(context)).build())
-            .baseUrl("http://backend.example/v1/").addConverterFactory(GsonConverterFactory.create())
+            .baseUrl("https://backend.example/v1/").addConverterFactory(GsonConverterFactory.create())
             .build()
         val apiService: ApiService=retrofit.create(ApiService::class.java)
         apiService.getHome().enqueue(object : Callback<HomeBean> {
@@ -226,11 +226,13 @@ class HomeHotFragment : LazyFragment() {
 
 
                         homeNewUser.home_new_user=mbean.data.ad.home_new_user
+                        if (mbean.data.ad.home_new_user.isNotEmpty()) {
                         homeNewUser.link=mbean.data.ad.home_new_user[0].link
                         homeNewUser.title=mbean.data.ad.home_new_user[0].title
                         homeNewUser.link_type=mbean.data.ad.home_new_user[0].link_type
                         AppUtils.setString("share_task_link",homeNewUser.link)
                         AppUtils.setString("share_task_link_type",homeNewUser.link_type.toString())
+                        }
 
 
                         homeNewAdd.home_new_add=mbean.data.ad.home_new_add
@@ -272,7 +274,7 @@ class HomeHotFragment : LazyFragment() {
 
         val retrofit = Retrofit.Builder()
             .client(OkHttpClient().newBuilder().addInterceptor(ChuckInterceptor(context)).build())
-            .baseUrl("http://backend.example/v1/").addConverterFactory(GsonConverterFactory.create())
+            .baseUrl("https://backend.example/v1/").addConverterFactory(GsonConverterFactory.create())
             .build()
         val apiService: ApiService=retrofit.create(ApiService::class.java)
         val map : HashMap<String,String> = HashMap()
@@ -296,7 +298,7 @@ class HomeHotFragment : LazyFragment() {
     private fun gettaobaolike() {
         val retrofit = Retrofit.Builder()
             .client(OkHttpClient().newBuilder().addInterceptor(ChuckInterceptor(context)).build())
-            .baseUrl("http://backend.example/v1/").addConverterFactory(GsonConverterFactory.create())
+            .baseUrl("https://backend.example/v1/").addConverterFactory(GsonConverterFactory.create())
             .build()
           val apiService: ApiService=retrofit.create(ApiService::class.java)
 
@@ -348,7 +350,7 @@ class HomeHotFragment : LazyFragment() {
     private fun gettqg() {
         val retrofit = Retrofit.Builder()
             .client(OkHttpClient().newBuilder().addInterceptor(ChuckInterceptor(context)).build())
-            .baseUrl("http://backend.example/v1/").addConverterFactory(GsonConverterFactory.create())
+            .baseUrl("https://backend.example/v1/").addConverterFactory(GsonConverterFactory.create())
             .build()
         val apiService: ApiService=retrofit.create(ApiService::class.java)
         apiService.gettqg(postMsg1()).enqueue(object :
@@ -603,7 +605,7 @@ class HomeHotFragment : LazyFragment() {
                     }
                 }
                 101-> {
-                    if (homeNewAdd.home_new_add.isNotEmpty()) {
+                    if (homeNewAdd.home_new_add.size > 1) {
                         startActivity(Intent(context, TaoBao_Fav::class.java)
                             .putExtra("title", (homeNewAdd.home_new_add[1] as HomeBean.DataBean.AdBean.TaoBaoSelBean).title)
                             .putExtra("link_type", (homeNewAdd.home_new_add[1] as HomeBean.DataBean.AdBean.TaoBaoSelBean).link_type)
@@ -794,7 +796,8 @@ class HomeHotFragment : LazyFragment() {
                 sb.append("<img src=\"" + item.pic_url + "\"/>")
             }
 
-            item.small_images1.string.add(item.pic_url)
+            if (!item.small_images1.string.contains(item.pic_url))
+                item.small_images1.string.add(item.pic_url)
             startActivity(Intent(context, DetailActivity::class.java)
                 .putStringArrayListExtra("banner", item.small_images1.string)
                 .putExtra("webContent","" + filterDetailHtml(sb.toString()))
@@ -877,6 +880,7 @@ class HomeHotFragment : LazyFragment() {
                   } else {
                         item.coupon_info.split("减".toRegex())[1].split("元".toRegex())[0]
                   }
+            item.small_images1.string.clear()
             if (item.small_images != null && item.small_images.toString() != "" && item.small_images.toString() != "[]") {
                 val strings = item.small_images.toString().split(",".toRegex())
                  .toMutableList()
@@ -896,7 +900,8 @@ class HomeHotFragment : LazyFragment() {
                 Log.e("数据4",item.pict_url)
                 item.small_images1.string.add(item.pict_url)
             }
-            startActivity(Intent(context, DetailActivity::class.java)
+            activity?.runOnUiThread {
+            if (isAdded) startActivity(Intent(context, DetailActivity::class.java)
                 .putExtra("taobaobean",item as Parcelable)
                 .putExtra("gid",item.num_iid.toString())
                 .putStringArrayListExtra("banner", item.small_images1.string)
@@ -912,6 +917,7 @@ class HomeHotFragment : LazyFragment() {
                 .putExtra("tk_rate",item.tk_rate)
                 .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             )
+            }
         }).start()
     }
 
