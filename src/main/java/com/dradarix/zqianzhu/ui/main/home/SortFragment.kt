@@ -96,6 +96,8 @@ class SortFragment : LazyFragment() {
                     R.id.tvAll -> {
                         //全部
                         flag = 1
+                        page = 1
+                        isRefresh = true
                         type = "综合"
                         getTaoBaoList()
 
@@ -103,6 +105,8 @@ class SortFragment : LazyFragment() {
                     R.id.tvPrice -> {
                         //价格点击
                         flag = 1
+                        page = 1
+                        isRefresh = true
                         type = "价格"
                         getTaoBaoList()
 
@@ -114,10 +118,15 @@ class SortFragment : LazyFragment() {
                                 if (action == 0) {
                                     //清空
                                     selected.clear()
+                                    page = 1
+                                    isRefresh = true
                                     getTaoBaoList()
                                 } else if (action == 2) {
                                     //筛选
                                     var map1 = item as HashMap<String, String>
+                                    selected.clear()
+                                    page = 1
+                                    isRefresh = true
                                     for ((key, value) in map1) {
                                         selected.add(value)
                                     }
@@ -130,6 +139,8 @@ class SortFragment : LazyFragment() {
                     R.id.tvSales -> {
                         //销量
                         flag = 1
+                        page = 1
+                        isRefresh = true
                         type = "销量"
                         getTaoBaoList()
                     }
@@ -181,7 +192,7 @@ class SortFragment : LazyFragment() {
                         // so only the main picture is shown.
                         if (document.body().contains("<html>")) {
                             stringBuilder.append("<img src=\"" + taoBaoBean.pict_url + "\"/>");
-                        } else {
+                        } else try {
                             // strip the JSONP callback wrapper
                             var jsonStr = document.body().substring(11, document.body().length - 1)
                             Log.e("error", jsonStr)
@@ -224,6 +235,9 @@ class SortFragment : LazyFragment() {
                                 }
                             }
 
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            stringBuilder.append("<img src=\"" + taoBaoBean.pict_url + "\"/>")
                         }
 
                     } else {
@@ -237,6 +251,7 @@ class SortFragment : LazyFragment() {
                     // The string form is read as "[a, b]". It is split on commas, and brackets and
                     // every space are removed, so "[//x/1.jpg, //x/2.jpg]" gives "//x/1.jpg" and
                     // "//x/2.jpg". A null, empty or "[]" value falls back to the single pict_url.
+                    taoBaoBean.small_images1.string.clear()
                     if (taoBaoBean.small_images != null && taoBaoBean.small_images.toString() != "" && taoBaoBean.small_images.toString() != "[]") {
                         var str = taoBaoBean.small_images.toString().split(",").toMutableList()
                         for (i in 0..str.size - 1) {
@@ -265,7 +280,8 @@ class SortFragment : LazyFragment() {
 
 
                     Log.i("sss", "https" + taoBaoBean.volume)
-                    startActivity(Intent(context, DetailActivity::class.java)
+                    val act = activity ?: return@Runnable
+                    act.startActivity(Intent(act, DetailActivity::class.java)
                             .putStringArrayListExtra("banner", stringList)
                             .putExtra("webContent", Jsoup.clean(stringBuilder.toString(), Whitelist.basicWithImages()))
                             .putExtra("title", taoBaoBean.title)
@@ -309,7 +325,7 @@ class SortFragment : LazyFragment() {
                         .newBuilder()
                         .addInterceptor(ChuckInterceptor(MyBuglyApplicationLike.getContext()))
                         .build())
-                .baseUrl("http://api.shop.example/v1/")
+                .baseUrl("https://api.shop.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create<ApiService>(ApiService::class.java)
         val call: Call<TaoBaoListBean> = service.getTaoBaoList(postMsg())
@@ -317,6 +333,7 @@ class SortFragment : LazyFragment() {
         call.enqueue(object : Callback<TaoBaoListBean> {
             override fun onFailure(call: Call<TaoBaoListBean>, t: Throwable) {
                 ToastUtils.show("暂没有符合要求的商品")
+                finishAfterFailure()
             }
 
             override fun onResponse(call: Call<TaoBaoListBean>, response: Response<TaoBaoListBean>) {
@@ -354,12 +371,22 @@ class SortFragment : LazyFragment() {
                     }
                 } else {
                     ToastUtils.show(bean.message)
+                    finishAfterFailure()
 
 
                 }
             }
 
         })
+    }
+
+    private fun finishAfterFailure() {
+        if (page > 1) {
+            page--
+            mRefreshLayout?.finishLoadmore()
+        } else {
+            mRefreshLayout?.finishRefreshing()
+        }
     }
 
     //准备请求数据Data
