@@ -42,13 +42,17 @@ class TeaSaveMoneyActivity : BaseActivity() {
                 .build()
         val apiService = Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl("http://apiss.app-server.example/v1/")
+                .baseUrl("https://apiss.app-server.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(ApiService::class.java)
         apiService.detail(postMsg())
                 .enqueue(object : Callback<AboutUsBean> {
                     override fun onResponse(call: Call<AboutUsBean>, response: Response<AboutUsBean>) {
-                        val body = response.body() as AboutUsBean
+                        val body = response.body()
+                        if (body == null) {
+                            Toast.makeText(this@TeaSaveMoneyActivity, "请求失败", Toast.LENGTH_SHORT).show()
+                            return
+                        }
                         initWebView(body.data)
                     }
 
