@@ -99,7 +99,7 @@ public class Article_List extends BaseActivity {
                 .client(new OkHttpClient().newBuilder()
                         .addInterceptor(new ChuckInterceptor(this))
                         .build())
-                .baseUrl("http://api.example/v1/")
+                .baseUrl("https://api.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         homeData = retrofit.create(ApiService.class);
@@ -137,7 +137,9 @@ public class Article_List extends BaseActivity {
         spaces.put("right_decoration", 15);
         spaces.put("left_decoration", 15);
 
-        recyclerView.addItemDecoration(new RecyclerViewSpacesItemDecoration(spaces));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new RecyclerViewSpacesItemDecoration(spaces));
+        }
 
         recyclerView.setAdapter(article_list_adapter);
         article_list_adapter.setOnItemClickListener(new Reward_Task_Message_Adapter.OnItemClickListener() {
@@ -198,9 +200,9 @@ public class Article_List extends BaseActivity {
                        public void onResponse(Call<Article_List_Bean> call, Response<Article_List_Bean> response) {
                            if (response.body()!=null) {
 
-                               list = response.body().getData();
+                               list.addAll(response.body().getData());
                                currentPage=currentPage+1;
-                               setData();
+                               article_list_adapter.notifyDataSetChanged();
                            }else {
                                showToastMsg("\u65e0\u6570\u636e");
                            }
