@@ -224,6 +224,10 @@ public class Double_11_Activity extends BaseActivity implements View.OnClickList
             @Override
             public void onResponse(Call<De_Title1_Bean> call, Response<De_Title1_Bean> response) {
                 smartRefreshLayout.finishRefresh();
+                if (type != 1) {
+                    getData2();
+                    return;
+                }
                 if (response.body() != null) {
                     if (response.body().getCode().equals("0000")) {
                         // The rank list is stored before setData1 reads it to build the tab-1
