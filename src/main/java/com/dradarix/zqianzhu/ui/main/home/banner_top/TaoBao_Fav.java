@@ -110,7 +110,7 @@ public class TaoBao_Fav extends BaseActivity {
         retrofit = new Retrofit.Builder()
                 .client(new OkHttpClient().newBuilder()
                         .addInterceptor(new ChuckInterceptor(MyBuglyApplicationLike.getContext())).build())
-                .baseUrl("http://api.example/v1/")
+                .baseUrl("https://api.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         // Refresh and load-more reuse homeData, so they depend on this method having run first.
@@ -143,13 +143,14 @@ public class TaoBao_Fav extends BaseActivity {
                     @Override
                     public void onFailure(Call<TaoBao_Fav_Bean> call, Throwable t) {
                         showToastMsg(t.toString());
+                        setData();
                         Log.e("异常", t.toString() + "        " + t.getMessage() + "             " + t.getLocalizedMessage());
                     }
                 });
     }
 
     /**
-     * Runs once, after the first successful load. Until then no refresh or load-more listener is
+     * Runs once, after the first load succeeds or fails. Until then no refresh or load-more listener is
      * attached here.
      */
     private void setData() {
@@ -163,7 +164,8 @@ public class TaoBao_Fav extends BaseActivity {
             public void onClick(View view, int posion) {
                 //small_images 为空时用主图，否则把其字符串形式拆成图片地址列表
                 if (list.get(posion).getSmall_images() == null || list.get(posion).getSmall_images().toString().equals("") || list.get(posion).getSmall_images().toString().equals("[]")) {
-                    list.get(posion).getSmall_images1().getString().add(list.get(posion).getPict_url());
+                    if (!list.get(posion).getSmall_images1().getString().contains(list.get(posion).getPict_url()))
+                        list.get(posion).getSmall_images1().getString().add(list.get(posion).getPict_url());
                 } else {
                     // The list is parsed from its string form. For example, "[u1, u2]" splits into
                     // "[u1" and " u2]", and stripping the brackets and spaces leaves "u1" and
@@ -293,9 +295,9 @@ public class TaoBao_Fav extends BaseActivity {
             quan_link = "";
         } else {
             // The amount is the text between the first "减" and the next "元". For example,
-            // "满20元减5元" gives "5". coupon_info must contain "减" after non-empty text, or the index
-            // [1] is out of range.
-            quan = list.get(posion).getCoupon_info().split("减")[1].split("元")[0];
+            // "满20元减5元" gives "5". Without "减" followed by text, the amount is "0".
+            String[] quanParts = list.get(posion).getCoupon_info().split("减");
+            quan = quanParts.length > 1 ? quanParts[1].split("元")[0] : "0";
             quan_link = list.get(posion).getCoupon_click_url();
         }
         Intent intent = new Intent(this, Detail_Activity.class);
