@@ -146,6 +146,9 @@ public class Brand_Frgment extends LazyFragment {
                             Log.e("error", _body);
                             GoodDetailBean bean = gson.fromJson(_body, GoodDetailBean.class);
                             List<String> img = new ArrayList<String>();
+                            if (bean == null || bean.getData() == null || bean.getData().getWdescContent() == null || bean.getData().getWdescContent().getPages() == null) {
+                                sb.append("<img src=\"" + list.get(position).getPict_url() + "\"/>");
+                            } else {
                             for (String s : bean.getData().getWdescContent().getPages()) {
                                 Log.e("error", s);
                                 // An entry counts as an image only if it has a "//" and one of
@@ -178,6 +181,7 @@ public class Brand_Frgment extends LazyFragment {
                                         sb.append("" + s);
                                     }
                                 }
+                            }
                             }
                         }
                         // A null, "" or "[]" small-image value leaves the main picture as the only
@@ -345,7 +349,7 @@ public class Brand_Frgment extends LazyFragment {
         OkHttpClient okHttpClient = new OkHttpClient.Builder().addInterceptor(new ChuckInterceptor(MyBuglyApplicationLike.getContext())).build();
         retrofit = new Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl("http://api.app.example/v1/")
+                .baseUrl("https://api.app.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         homeData = retrofit.create(ApiService.class);
