@@ -95,11 +95,11 @@ public class DouYin_Activity extends BaseActivity implements View.OnClickListene
 
         retrofit = new Retrofit.Builder()
                 .client(new OkHttpClient().newBuilder().addInterceptor(new ChuckInterceptor(MyBuglyApplicationLike.getContext())).build())
-                .baseUrl("http://api.shop.example/v1/").addConverterFactory(GsonConverterFactory.create())
+                .baseUrl("https://api.shop.example/v1/").addConverterFactory(GsonConverterFactory.create())
                 .build();
         homeData = retrofit.create(ApiService.class);
 
-        time_count = 0;
+        time_count = AppUtils.INSTANCE.getInt(DouYin_Count, 0);
 
         dayOfMonth = instance.get(Calendar.DAY_OF_MONTH);
         if (yesterday != dayOfMonth) {
@@ -253,7 +253,10 @@ public class DouYin_Activity extends BaseActivity implements View.OnClickListene
                     quan="0";
                     quan_url="";
                 } else {
-                    quan = list.get(position).getCoupon_info().split("减")[1].split("元")[0];
+                    String[] couponParts = list.get(position).getCoupon_info().split("减");
+                    if (couponParts.length > 1) {
+                        quan = couponParts[1].split("元")[0];
+                    }
                     if (!TextUtils.isEmpty(list.get(position).getCoupon_click_url())) {
                         quan_url=list.get(position).getCoupon_click_url();
                     }
