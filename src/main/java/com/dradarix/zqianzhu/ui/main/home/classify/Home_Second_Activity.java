@@ -83,7 +83,7 @@ public class Home_Second_Activity extends BaseActivity implements View.OnClickLi
         // app.
         retrofit = new Retrofit.Builder()
                 .client(new OkHttpClient().newBuilder().addInterceptor(new ChuckInterceptor(this)).build())
-                .baseUrl("http://shop.example/v1/").
+                .baseUrl("https://shop.example/v1/").
                         addConverterFactory(GsonConverterFactory.create())
                 .build();
         homeData = retrofit.create(ApiService.class);
@@ -270,9 +270,12 @@ public class Home_Second_Activity extends BaseActivity implements View.OnClickLi
                 gotoDetail(pos);
             }
         });
-        // A new layout manager and item decoration are added each time a page-1 response arrives.
+        // A new layout manager is set each time a page-1 response arrives; the item decoration is
+        // added only once.
         home_sp_recyc.setLayoutManager(new GridLayoutManager(this, 2));
-        home_sp_recyc.addItemDecoration(new SpaceItemDecoration(2, AppUtils.INSTANCE.dip2px(this, 7), true));
+        if (home_sp_recyc.getItemDecorationCount() == 0) {
+            home_sp_recyc.addItemDecoration(new SpaceItemDecoration(2, AppUtils.INSTANCE.dip2px(this, 7), true));
+        }
         home_sp_recyc.setAdapter(home_second_adapter);
     }
 
@@ -288,8 +291,9 @@ public class Home_Second_Activity extends BaseActivity implements View.OnClickLi
             quanUrl = "";
         } else {
             // Takes the amount between "减" and the following "元". For example, "满20元减5元" gives
-            // "5". Text without "减" makes index 1 out of range.
-            quan = list.get(pos).getCoupon_info().split("减")[1].split("元")[0];
+            // "5". Text without "减" gives "0".
+            String[] couponParts = list.get(pos).getCoupon_info().split("减");
+            quan = couponParts.length > 1 ? couponParts[1].split("元")[0] : "0";
             quanUrl = list.get(pos).getCoupon_click_url();
         }
         Intent intent = new Intent(this, Detail_Activity.class);
