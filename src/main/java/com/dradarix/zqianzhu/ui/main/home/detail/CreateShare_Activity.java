@@ -426,6 +426,7 @@ public class CreateShare_Activity extends BaseActivity implements View.OnClickLi
             case R.id.imageView7:
                 showToastMsg("正在生成");
                 uris.clear();
+                flag = 0;
                 // WeChat friend sharing needs at least one picture; the poster plus the other raw
                 // pictures are sent together.
                 if (map.size() >= 1) {
@@ -469,6 +470,7 @@ public class CreateShare_Activity extends BaseActivity implements View.OnClickLi
             case R.id.ivPyq:
                 showToastMsg("正在生成");
                 uris.clear();
+                flag = 0;
                 // With several pictures, Moments gets the poster plus the raw pictures through the
                 // multi-image helper.
                 if (map.size() > 1) {
@@ -520,6 +522,7 @@ public class CreateShare_Activity extends BaseActivity implements View.OnClickLi
             case R.id.ivShareWecat:
                 showToastMsg("正在生成");
                 suri.clear();
+                flag = 0;
                 if (map.size() >= 1) {
                     for (String s : map.values()) {
                         Glide.with(this).asBitmap().load(s).into(new SimpleTarget<Bitmap>() {
@@ -566,6 +569,7 @@ public class CreateShare_Activity extends BaseActivity implements View.OnClickLi
             case R.id.ivQQzone:
                 showToastMsg("正在生成");
                 suri.clear();
+                flag = 0;
                 if (map.size() >= 1) {
                     for (String s : map.values()) {
                         Glide.with(this).asBitmap().load(s).into(new SimpleTarget<Bitmap>() {
@@ -610,6 +614,7 @@ public class CreateShare_Activity extends BaseActivity implements View.OnClickLi
             * */
             case R.id.ivSavePic:
                 showToastMsg("正在保存");
+                flag = 0;
                 // There is no selection check here: with an empty map nothing is saved and only
                 // the toast shows.
                 for (String s : map.values()) {
@@ -694,7 +699,7 @@ public class CreateShare_Activity extends BaseActivity implements View.OnClickLi
                         return;
                     }
                 } else {
-                    stringBuffer.put(1, "------------------\n【下载链接】appdownurl\n");
+                    stringBuffer.put(1, "------------------\n【下载链接】" + AppUtils.INSTANCE.getString("share_url", "") + "\n");
                     type2.setImageDrawable(ContextCompat.getDrawable(CreateShare_Activity.this, R.drawable.selected_icon));
                     is_t2 = true;
                 }
