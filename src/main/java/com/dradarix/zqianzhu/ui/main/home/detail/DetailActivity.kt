@@ -88,7 +88,7 @@ class DetailActivity : BaseActivity() {
         when (poistion) {
             1 -> {
                 // Only type 1 fills taobao from the intent. For other types taobao keeps its
-                // default instance, and the share button still reads its volume.
+                // default instance, and the share button reads volume instead.
                 taobao = intent.getParcelableExtra("taobaobean")
                 pics = intent.getStringArrayListExtra("banner")
                 html = intent.getStringExtra("webContent")!!
@@ -346,7 +346,7 @@ class DetailActivity : BaseActivity() {
                         .putStringArrayListExtra("banner", pics)
                         .putExtra("title", title)
                         .putExtra("oprice", oprice)
-                        .putExtra("count", taobao.volume.toString())
+                        .putExtra("count", if (poistion == 1) taobao.volume.toString() else volume)
                         .putExtra("quan", quan)
                         .putExtra("b_oprice", oprice)
                         .putExtra("url", qr_uel)
