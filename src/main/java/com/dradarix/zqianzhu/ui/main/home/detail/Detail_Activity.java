@@ -93,7 +93,7 @@ public class Detail_Activity extends BaseActivity implements View.OnClickListene
         httpClient.addInterceptor(new ChuckInterceptor(this));
         retrofit = new Retrofit.Builder()
                 .client(httpClient.build())
-                .baseUrl("http://api.shop.example/v1/")
+                .baseUrl("https://api.shop.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         // Every ApiService call on this screen goes through this client and base URL.
