@@ -137,7 +137,7 @@ public class HomeNewFragment extends LazyFragment implements View.OnClickListene
         context = getContext();
         retrofit = new Retrofit.Builder()
                 .client(new OkHttpClient().newBuilder().addInterceptor(new ChuckInterceptor(context)).build())
-                .baseUrl("http://api.example/v1/")                // 网络请求地址
+                .baseUrl("https://api.example/v1/")                // 网络请求地址
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         homeData = retrofit.create(ApiService.class);
@@ -542,7 +542,8 @@ public class HomeNewFragment extends LazyFragment implements View.OnClickListene
             quan = "0";
             quan_url = "";
         } else {
-            quan = item3_list.get(i).getCoupon_info().split("减")[1].split("元")[0];
+            String[] couponParts = item3_list.get(i).getCoupon_info().split("减");
+            quan = couponParts.length > 1 ? couponParts[1].split("元")[0] : "0";
             quan_url = item3_list.get(i).getCoupon_click_url();
         }
         startActivity(new Intent(getContext(), Detail_Activity.class)
@@ -791,6 +792,10 @@ public class HomeNewFragment extends LazyFragment implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
+        if (view == dataBinding.networkRefresh) {
+            lazyLoad();
+            return;
+        }
         switch (((ViewGroup) view.getParent()).getId()) {
             case R.id.home_item3_layout:
                 switch (view.getId()) {
