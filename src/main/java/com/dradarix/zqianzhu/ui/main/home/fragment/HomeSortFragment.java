@@ -84,7 +84,7 @@ public class HomeSortFragment extends LazyFragment implements View.OnClickListen
 			id = getArguments().getString("id", "0");
 		}
 		retrofit = new Retrofit.Builder().client(new OkHttpClient().newBuilder().addInterceptor(new ChuckInterceptor(context)).build())
-				.baseUrl("http://api.example/v1/").addConverterFactory(GsonConverterFactory.create()).build();
+				.baseUrl("https://api.example/v1/").addConverterFactory(GsonConverterFactory.create()).build();
 		homeData = retrofit.create(ApiService.class);
 		binding.homeSortAll.setOnClickListener(this);
 		binding.homeSortJg.setOnClickListener(this);
@@ -226,7 +226,9 @@ public class HomeSortFragment extends LazyFragment implements View.OnClickListen
 		});
 		binding.homeSortInclude.fraCommonSmartlistRecyc.setLayoutManager(new StaggeredGridLayoutManager(2,
 				StaggeredGridLayoutManager.VERTICAL));
-		binding.homeSortInclude.fraCommonSmartlistRecyc.addItemDecoration(new SpaceItemDecoration(2, 10, true));
+		if (binding.homeSortInclude.fraCommonSmartlistRecyc.getItemDecorationCount() == 0) {
+			binding.homeSortInclude.fraCommonSmartlistRecyc.addItemDecoration(new SpaceItemDecoration(2, 10, true));
+		}
 		binding.homeSortInclude.fraCommonSmartlistRecyc.setAdapter(home_sort_hot_adapter);
 	}
 
