@@ -74,7 +74,7 @@ public class HomeSortHotFragment extends LazyFragment {
         retrofit = new Retrofit.Builder()
                 .client(new OkHttpClient().newBuilder()
                         .addInterceptor(new ChuckInterceptor(context)).build())
-                .baseUrl("http://service.example/v1/")//设置网络请求Url
+                .baseUrl("https://service.example/v1/")//设置网络请求Url
                 .addConverterFactory(GsonConverterFactory.create())//设置使用Gson解析
                 .build();
         homeData = retrofit.create(ApiService.class);
@@ -211,7 +211,9 @@ public class HomeSortHotFragment extends LazyFragment {
                 }else{
                     // With no gallery, the main picture is used so the detail banner has at least
                     // one image.
-                    list.get(i).getSmall_images1().getString().add(list.get(i).getPict_url());
+                    if(!list.get(i).getSmall_images1().getString().contains(list.get(i).getPict_url())){
+                        list.get(i).getSmall_images1().getString().add(list.get(i).getPict_url());
+                    }
                 }
                 gotoDetail(i);
             }
