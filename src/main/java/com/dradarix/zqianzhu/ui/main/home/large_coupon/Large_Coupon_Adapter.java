@@ -71,6 +71,7 @@ public class Large_Coupon_Adapter extends RecyclerView.Adapter<RecyclerView.View
                 viewHolder.tv.setText("优惠");
                 quanPrice="0";
             }else {
+                viewHolder.quan_layout.setVisibility(View.VISIBLE);
                 quanPrice=list_fav.get(position).getCoupon_info().split("减")[1].split("元")[0];
             }
             viewHolder.tvCounponPrice.setText(quanPrice);
@@ -95,6 +96,7 @@ public class Large_Coupon_Adapter extends RecyclerView.Adapter<RecyclerView.View
                 viewHolder.quan_layout.setVisibility(View.GONE);
                 quanPrice="0";
             }else {
+                viewHolder.quan_layout.setVisibility(View.VISIBLE);
                 viewHolder.tv_y.setVisibility(View.GONE);
                 viewHolder.tv_juan.setVisibility(View.GONE);
                 viewHolder.quan_layout.setBackground(ContextCompat.getDrawable(context, R.drawable.cf_list_item_quanbg));
@@ -122,6 +124,7 @@ public class Large_Coupon_Adapter extends RecyclerView.Adapter<RecyclerView.View
                 viewHolder.quan_layout.setVisibility(View.GONE);
                 quanPrice="0";
             }else {
+                viewHolder.quan_layout.setVisibility(View.VISIBLE);
                 quanPrice=list.get(position).getCoupon_amount();
             }
             viewHolder.tvCounponPrice.setText(quanPrice);
