@@ -68,6 +68,7 @@ public class Low_Price_Activity  extends BaseActivity {
         ivBack.setVisibility(View.VISIBLE);
         mTvTitle.setText("白菜价");
         list=new ArrayList<>();
+        setData();
         getData();
     }
     private void setData() {
@@ -194,7 +195,7 @@ public class Low_Price_Activity  extends BaseActivity {
                 .addInterceptor(new ChuckInterceptor(MyBuglyApplicationLike.getContext()))
                 .build();
         retrofit=new Retrofit.Builder().client(builder)
-                .baseUrl("http://coupons.example/v1/")
+                .baseUrl("https://coupons.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         homeData = retrofit.create(ApiService.class);
@@ -213,7 +214,7 @@ public class Low_Price_Activity  extends BaseActivity {
                         Log.e("大额券返回码",response.body().getCode()+"   "+response.body().getData().getResult_list().getMap_data().size());
                         list.addAll(response.body().getData().getResult_list().getMap_data());
                         currentPage=2;
-                        setData();
+                        large_coupon_adapter.notifyDataSetChanged();
                     }else {
                         showToastMsg(response.body().getMessage()+"");
                     }
