@@ -131,7 +131,7 @@ public class Luck_Pan_Activity extends BaseActivity implements View.OnClickListe
                 .client(new OkHttpClient().newBuilder()
                         .addInterceptor(new ChuckInterceptor(this))
                         .build())
-                .baseUrl("http://api.example/v1/")
+                .baseUrl("https://api.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
@@ -162,6 +162,7 @@ public class Luck_Pan_Activity extends BaseActivity implements View.OnClickListe
                 Log.e("执行了吗", "1");
                 currentPage = 1;
                 getLuckPanData();
+                initPrizeList();
             }
         });
 
