@@ -60,7 +60,7 @@ public class Luck_Pan_Record_Activity extends BaseActivity implements View.OnCli
         OkHttpClient build   = new OkHttpClient().newBuilder().addInterceptor(new ChuckInterceptor(this)).build();
         OkHttpClient client1 = build;
         retrofit = new Retrofit.Builder().client(client1)
-                .baseUrl("http://api.example/v1/")
+                .baseUrl("https://api.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         homeData = retrofit.create(ApiService.class);
