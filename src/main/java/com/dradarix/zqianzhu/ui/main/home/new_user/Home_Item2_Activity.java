@@ -231,7 +231,7 @@ public class Home_Item2_Activity extends BaseActivity {
                         .newBuilder()
                         .addInterceptor(new ChuckInterceptor(this))
                         .build())
-                .baseUrl("http://api.example/v1/")
+                .baseUrl("https://api.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
@@ -427,8 +427,9 @@ public class Home_Item2_Activity extends BaseActivity {
             quan_url = "";
         }else {
             // Takes the text between the first "减" and the next "元". For example "满20元减5元" gives
-            // "5". Coupon text without "减" throws here.
-            quan_price = list.get(position).getCoupon_info().split("减")[1].split("元")[0];
+            // "5". Coupon text without "减" gives "0", the same as no coupon.
+            quan_price = list.get(position).getCoupon_info().contains("减")
+                    ? list.get(position).getCoupon_info().split("减")[1].split("元")[0] : "0";
             quan_url = list.get(position).getCoupon_click_url();
         }
 
