@@ -80,6 +80,7 @@ class SearchActivity : BaseActivity() {
 
                         // small_images is read through its string form, such as "[//x/a.jpg,
                         // //x/b.jpg]". Null, empty or "[]" falls back to the main picture.
+                        dataBean.small_images1.string.clear()
                         if (dataBean.small_images!=null&&dataBean.small_images.toString()!=""&&dataBean.small_images.toString()!="[]"){
 
                             // Splits on commas, then strips the brackets and spaces: "[//x/a.jpg,
@@ -195,7 +196,7 @@ class SearchActivity : BaseActivity() {
                 .build()
         val retrofit= Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl("http://api.example/v1/")
+                .baseUrl("https://api.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
         val apiService: ApiService= retrofit.create(ApiService::class.java)
@@ -204,10 +205,20 @@ class SearchActivity : BaseActivity() {
             override fun onFailure(call: Call<HomeYouLikeBean>, t: Throwable) {
                 System.out.println(t)
                 Toast.makeText(this@SearchActivity,"数据加载失败",Toast.LENGTH_SHORT).show()
+                if (page==1){
+                    mRefreshLayout.finishRefreshing()
+                }else{
+                    mRefreshLayout.finishLoadmore()
+                    page--
+                }
             }
 
             override fun onResponse(call: Call<HomeYouLikeBean>, response: Response<HomeYouLikeBean>) {
                 var homeLikeBean=response.body()
+                if (homeLikeBean==null){
+                    onFailure(call, Throwable("HTTP "+response.code()))
+                    return
+                }
                 // The response's map_data is copied into a fresh bean, and only that list is
                 // handed to the adapter.
                 val dataList = HomeYouLikeBean()  //创建YouLikeBean()实例，把服务器获取到的数据放到map_data
