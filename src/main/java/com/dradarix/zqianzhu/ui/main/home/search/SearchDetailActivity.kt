@@ -75,6 +75,7 @@ class SearchDetailActivity : BaseActivity() {
                     val item_id = tbBean.item_id//宝贝ID1
                     // small_images is checked as text, so null, empty and "[]" all take the
                     // pict_url fallback.
+                    tbBean.small_images1.string.clear()
                     if (tbBean.small_images != null&&tbBean.small_images.toString() != "" && tbBean.small_images.toString() != "[]") {
 
                         // small_images arrives as a bracketed, comma-separated list of urls
@@ -199,7 +200,7 @@ class SearchDetailActivity : BaseActivity() {
                 call: Call<TaoBaoListBean>,
                 response: Response<TaoBaoListBean>
             ) {
-                // A null body is dropped without a message or any indicator change.
+                // A null body is dropped without a message.
                 if (response.body() != null) {
                     val bean = response.body() as TaoBaoListBean
                     // "0000" is the success code. Any other code shows the server's message
@@ -232,7 +233,10 @@ class SearchDetailActivity : BaseActivity() {
                         println(size1Size)
                     } else {
                         showToastMsg("" + bean.message)
+                        finishLoadFailed()
                     }
+                } else {
+                    finishLoadFailed()
                 }
             }
 
@@ -243,8 +247,18 @@ class SearchDetailActivity : BaseActivity() {
                 println(t)
 
                 ToastUtils.show("无结果")
+                finishLoadFailed()
             }
         })
+    }
+
+    private fun finishLoadFailed() {
+        if (page == 1) {
+            mRefreshLayout.finishRefreshing()
+        } else {
+            page--
+            mRefreshLayout.finishLoadmore()
+        }
     }
 
     private fun postMsg(): Map<String, String> {
