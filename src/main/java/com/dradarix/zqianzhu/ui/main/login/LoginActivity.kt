@@ -175,6 +175,7 @@ class LoginActivity : BaseActivity() {
         // Blocks repeat requests while counting. Only goAhead sets it back to clickable, either
         // after the countdown or on a stream error.
         button.isClickable = false
+        disposable?.dispose()
         // interval emits on RxJava's computation scheduler, so ticks are moved to the main thread
         // before touching the button.
         disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
