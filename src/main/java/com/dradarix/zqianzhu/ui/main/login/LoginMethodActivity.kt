@@ -35,8 +35,10 @@ class LoginMethodActivity : BaseActivity() {
             View.OnClickListener {
             override fun onClick(view: View) {
                 wechatLogin()
-                // finish() runs whatever wechatLogin did, including after the early return.
-                finish()
+                // finish() runs only when WeChat is installed and the request was sent.
+                if (MyBuglyApplicationLike.getWXAPI()?.isWXAppInstalled() == true) {
+                    finish()
+                }
             }
         })
     }
