@@ -77,7 +77,7 @@ class MeFragment : LazyFragment() {
                 .addInterceptor(ChuckInterceptor(mContext))
                 .build()
         val retrofit = Retrofit.Builder().client(okHttpClient) //设置网络请求的Url地址
-                .baseUrl("http://api.app.example/v1/") //设置数据解析器
+                .baseUrl("https://api.app.example/v1/") //设置数据解析器
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
         val service = retrofit.create(ApiService::class.java)
@@ -108,7 +108,7 @@ class MeFragment : LazyFragment() {
         for (bean in banner_result) {
             val image: String
             // 只保留最后一个 "http" 起始的地址
-            if (bean.image.lastIndexOf("http", ignoreCase = false) != 0) {
+            if (bean.image.lastIndexOf("http", ignoreCase = false) > 0) {
                 image = bean.image.substring(bean.image.lastIndexOf("http", ignoreCase = false), bean.image.length)
             } else {
                 image = bean.image
@@ -116,7 +116,7 @@ class MeFragment : LazyFragment() {
             images.add(image)
         }
 
-        if (requireView().findViewById<Banner>(R.id.iv_banner) != null) {
+        if (view != null && requireView().findViewById<Banner>(R.id.iv_banner) != null) {
             requireView().findViewById<Banner>(R.id.iv_banner).setBannerStyle(1) //设置图片加载器
                     .setImageLoader(GlideImageLoader()) //设置图片集合
                     .setImages(images) //设置banner动画效果
@@ -191,7 +191,7 @@ class MeFragment : LazyFragment() {
                 .addInterceptor(ChuckInterceptor(mContext))
                 .build()
         val retrofit = Retrofit.Builder().client(okHttpClient) //设置网络请求的Url地址
-                .baseUrl("http://api.app.example/v1/") //设置数据解析器
+                .baseUrl("https://api.app.example/v1/") //设置数据解析器
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
         val service = retrofit.create(ApiService::class.java)
@@ -202,7 +202,7 @@ class MeFragment : LazyFragment() {
                     val `object` = response.body()
                     if (`object`!!.code == "0000") {
                         showToastMsg("已开启自动打卡")
-                        if (mContext != null && requireView().findViewById<View?>(R.id.ic_auto_dk) != null) {
+                        if (mContext != null && view != null && requireView().findViewById<View?>(R.id.ic_auto_dk) != null) {
                             requireView().findViewById<ImageView>(R.id.ic_auto_dk).setImageDrawable(ContextCompat.getDrawable(mContext!!, R.drawable.ic_dk_open))
                         }
                         isAutoClock = true
@@ -222,7 +222,7 @@ class MeFragment : LazyFragment() {
                 .addInterceptor(ChuckInterceptor(mContext))
                 .build()
         val retrofit = Retrofit.Builder().client(okHttpClient) //设置网络请求的Url地址
-                .baseUrl("http://api.app.example/v1/") //设置数据解析器
+                .baseUrl("https://api.app.example/v1/") //设置数据解析器
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
         val service = retrofit.create(ApiService::class.java)
@@ -232,7 +232,7 @@ class MeFragment : LazyFragment() {
                 if (response.body() != null) {
                     val `object` = response.body()
                     if (`object`!!.code == "0000") {
-                        if (mContext != null && requireView().findViewById<View?>(R.id.ic_auto_dk) != null) {
+                        if (mContext != null && view != null && requireView().findViewById<View?>(R.id.ic_auto_dk) != null) {
                             requireView().findViewById<ImageView>(R.id.ic_auto_dk).setImageDrawable(ContextCompat.getDrawable(mContext!!, R.drawable.ic_dk_close))
                         }
                         showToastMsg("已关闭自动打卡")
@@ -253,7 +253,7 @@ class MeFragment : LazyFragment() {
                 .addInterceptor(ChuckInterceptor(mContext))
                 .build()
         val retrofit = Retrofit.Builder().client(okHttpClient) //设置网络请求的Url地址
-                .baseUrl("http://api.app.example/v1/") //设置数据解析器
+                .baseUrl("https://api.app.example/v1/") //设置数据解析器
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
         val service = retrofit.create(ApiService::class.java)
@@ -264,7 +264,7 @@ class MeFragment : LazyFragment() {
                     val `object` = response.body()
                     if (`object`!!.code == "0000") {
                         showToastMsg("已开启自动购买")
-                        if (mContext != null && requireView().findViewById<View?>(R.id.cl2_auto) != null) {
+                        if (mContext != null && view != null && requireView().findViewById<View?>(R.id.cl2_auto) != null) {
                             requireView().findViewById<ImageView>(R.id.cl2_auto).setImageDrawable(ContextCompat.getDrawable(mContext!!, R.drawable.ic_dk_open))
                         }
                         isAutoRefresh = true
@@ -284,7 +284,7 @@ class MeFragment : LazyFragment() {
                 .addInterceptor(ChuckInterceptor(mContext))
                 .build()
         val retrofit = Retrofit.Builder().client(okHttpClient) //设置网络请求的Url地址
-                .baseUrl("http://api.app.example/v1/") //设置数据解析器
+                .baseUrl("https://api.app.example/v1/") //设置数据解析器
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
         val service = retrofit.create(ApiService::class.java)
@@ -294,7 +294,7 @@ class MeFragment : LazyFragment() {
                 if (response.body() != null) {
                     val `object` = response.body()
                     if (`object`!!.code == "0000") {
-                        if (mContext != null && requireView().findViewById<View?>(R.id.cl2_auto) != null) {
+                        if (mContext != null && view != null && requireView().findViewById<View?>(R.id.cl2_auto) != null) {
                             requireView().findViewById<ImageView>(R.id.cl2_auto).setImageDrawable(ContextCompat.getDrawable(mContext!!, R.drawable.ic_dk_close))
                         }
                         showToastMsg("已关闭自动购买")
@@ -369,7 +369,7 @@ class MeFragment : LazyFragment() {
                 .addInterceptor(ChuckInterceptor(mContext))
                 .build()
         val retrofit = Retrofit.Builder().client(okHttpClient) //设置网络请求的Url地址
-                .baseUrl("http://api.app.example/v1/") //设置数据解析器
+                .baseUrl("https://api.app.example/v1/") //设置数据解析器
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
         val service = retrofit.create(ApiService::class.java)
@@ -398,7 +398,7 @@ class MeFragment : LazyFragment() {
                     AppUtils.setString("level", useInfoBean.data.level)
                     AppUtils.setString("level_name", useInfoBean.data.level_name)
                     AppUtils.setString("relation_id", useInfoBean.data.relation_id)
-                    if (!Utils.isContextExisted(context)) {
+                    if (!Utils.isContextExisted(context) || view == null) {
                         return
                     }
                     if (!TextUtils.isEmpty(useInfoBean.data.twoSignIsAuto) && useInfoBean.data.twoSignIsAuto == "1") {
@@ -465,7 +465,7 @@ class MeFragment : LazyFragment() {
                 .addInterceptor(ChuckInterceptor(mContext))
                 .build()
         val retrofit = Retrofit.Builder().client(okHttpClient) //设置网络请求的Url地址
-                .baseUrl("http://api.app.example/v1/") //设置数据解析器
+                .baseUrl("https://api.app.example/v1/") //设置数据解析器
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
         val service = retrofit.create(ApiService::class.java)
@@ -478,7 +478,7 @@ class MeFragment : LazyFragment() {
                 .addInterceptor(ChuckInterceptor(mContext))
                 .build()
         val retrofit = Retrofit.Builder().client(okHttpClient) //设置网络请求的Url地址
-                .baseUrl("http://api.app.example/v1/") //设置数据解析器
+                .baseUrl("https://api.app.example/v1/") //设置数据解析器
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
         val service = retrofit.create(ApiService::class.java)
@@ -494,6 +494,7 @@ class MeFragment : LazyFragment() {
                                     "&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;</font>成功提现" +
                                     "<font color='#FF0000'>&nbsp;&nbsp;&nbsp; &nbsp; " + asList.data[i].money + "元</font>"))
                         }
+                        if (view == null) return
                         if (first && requireView().findViewById<View?>(R.id.vtv) != null) {
                             requireView().findViewById<VerticalTextview>(R.id.vtv).setAnimTime(300)
                             requireView().findViewById<VerticalTextview>(R.id.vtv).setText(8f, 5, -0x10000)
