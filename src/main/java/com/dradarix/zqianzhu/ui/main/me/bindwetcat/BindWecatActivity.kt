@@ -6,11 +6,13 @@ import android.text.TextUtils
 import com.hjq.toast.ToastUtils
 import com.dradarix.zqianzhu.R
 import com.dradarix.zqianzhu.base.BaseActivity
+import com.dradarix.zqianzhu.data.bean.AboutUsBean
 import com.dradarix.zqianzhu.data.remote.ApiService
 import com.dradarix.zqianzhu.manage.MyBuglyApplicationLike
 import com.dradarix.zqianzhu.ui.main.fudai.klod.utils.StatusBarTextUtils
 import com.dradarix.zqianzhu.ui.main.me.setting.SettingActivity
 import com.dradarix.zqianzhu.utils.AppUtils
+import com.google.gson.Gson
 import com.readystatesoftware.chuck.ChuckInterceptor
 
 import kotlinx.android.synthetic.main.activity_bind_wecat.*
@@ -64,9 +66,12 @@ class BindWecatActivity : BaseActivity() {
         retrofit.create(ApiService::class.java)
                 .BindWeCatName(AppUtils.getString("token",""), postMsg())
                 .enqueue(object : Callback<ResponseBody> {
-                    // The status and body are never read, so any response that arrives shows
-                    // success and opens settings.
+                    // Only a body with code "0000" shows success and opens settings.
                     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                        if (Gson().fromJson(response.body()?.string(), AboutUsBean::class.java)?.code != "0000") {
+                            ToastUtils.show("请求失败")
+                            return
+                        }
                         showToastMsg("绑定成功")
                         // Settings opens before this screen closes, so Back from settings does not
                         // return to the bind form.
