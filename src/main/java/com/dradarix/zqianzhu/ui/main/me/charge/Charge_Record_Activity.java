@@ -140,7 +140,7 @@ public class Charge_Record_Activity extends BaseActivity{
                         // again on the next pull-up.
                         list.addAll(response.body().getData());
                         if(recyclerView.getAdapter() != null){
-                            recyclerView.getAdapter().notifyItemRangeInserted(list.size() - response.body().getData().size(), list.size());
+                            recyclerView.getAdapter().notifyItemRangeInserted(list.size() - response.body().getData().size(), response.body().getData().size());
                         }
 
                         //分页+1
