@@ -60,10 +60,10 @@ class IncomeStatementsActivity : BaseActivity(){
             // built.
             queryType = "1"
             getIncomeslist()
-            tvToday.setTextColor(R.color.act_main_bot_nav_select_text_color)
-            tvYesterday.setTextColor(R.color.act_bind_wetcat_text_color_new)
-            tvCurrentMonth.setTextColor(R.color.act_bind_wetcat_text_color_new)
-            tvLastMonth.setTextColor(R.color.act_bind_wetcat_text_color_new)
+            tvToday.setTextColor(resources.getColor(R.color.act_main_bot_nav_select_text_color))
+            tvYesterday.setTextColor(resources.getColor(R.color.act_bind_wetcat_text_color_new))
+            tvCurrentMonth.setTextColor(resources.getColor(R.color.act_bind_wetcat_text_color_new))
+            tvLastMonth.setTextColor(resources.getColor(R.color.act_bind_wetcat_text_color_new))
 
             // Exactly one indicator view is visible: the one under the selected tab.
             tvTodayView.visibility = View.VISIBLE
@@ -74,10 +74,10 @@ class IncomeStatementsActivity : BaseActivity(){
         tvYesterday.setOnClickListener {
             queryType = "2"
             getIncomeslist()
-            tvToday.setTextColor(R.color.act_bind_wetcat_text_color_new)
-            tvYesterday.setTextColor(R.color.act_main_bot_nav_select_text_color)
-            tvCurrentMonth.setTextColor(R.color.act_bind_wetcat_text_color_new)
-            tvLastMonth.setTextColor(R.color.act_bind_wetcat_text_color_new)
+            tvToday.setTextColor(resources.getColor(R.color.act_bind_wetcat_text_color_new))
+            tvYesterday.setTextColor(resources.getColor(R.color.act_main_bot_nav_select_text_color))
+            tvCurrentMonth.setTextColor(resources.getColor(R.color.act_bind_wetcat_text_color_new))
+            tvLastMonth.setTextColor(resources.getColor(R.color.act_bind_wetcat_text_color_new))
 
             tvTodayView.visibility = View.GONE
             tvYesterdayView.visibility = View.VISIBLE
@@ -88,10 +88,10 @@ class IncomeStatementsActivity : BaseActivity(){
         tvCurrentMonth.setOnClickListener {
             queryType = "3"
             getIncomeslist()
-            tvToday.setTextColor(R.color.act_bind_wetcat_text_color_new)
-            tvYesterday.setTextColor(R.color.act_bind_wetcat_text_color_new)
-            tvCurrentMonth.setTextColor(R.color.act_main_bot_nav_select_text_color)
-            tvLastMonth.setTextColor(R.color.act_bind_wetcat_text_color_new)
+            tvToday.setTextColor(resources.getColor(R.color.act_bind_wetcat_text_color_new))
+            tvYesterday.setTextColor(resources.getColor(R.color.act_bind_wetcat_text_color_new))
+            tvCurrentMonth.setTextColor(resources.getColor(R.color.act_main_bot_nav_select_text_color))
+            tvLastMonth.setTextColor(resources.getColor(R.color.act_bind_wetcat_text_color_new))
 
             tvTodayView.visibility = View.GONE
             tvYesterdayView.visibility = View.GONE
@@ -102,10 +102,10 @@ class IncomeStatementsActivity : BaseActivity(){
         tvLastMonth.setOnClickListener {
             queryType = "4"
             getIncomeslist()
-            tvToday.setTextColor(R.color.act_bind_wetcat_text_color_new)
-            tvYesterday.setTextColor(R.color.act_bind_wetcat_text_color_new)
-            tvCurrentMonth.setTextColor(R.color.act_bind_wetcat_text_color_new)
-            tvLastMonth.setTextColor(R.color.act_main_bot_nav_select_text_color)
+            tvToday.setTextColor(resources.getColor(R.color.act_bind_wetcat_text_color_new))
+            tvYesterday.setTextColor(resources.getColor(R.color.act_bind_wetcat_text_color_new))
+            tvCurrentMonth.setTextColor(resources.getColor(R.color.act_bind_wetcat_text_color_new))
+            tvLastMonth.setTextColor(resources.getColor(R.color.act_main_bot_nav_select_text_color))
 
             tvTodayView.visibility = View.GONE
             tvYesterdayView.visibility = View.GONE
@@ -159,7 +159,7 @@ class IncomeStatementsActivity : BaseActivity(){
                     pbJdOrderNum.progress = bean.data.jd_count.toInt()
                     pbTaobaoOrder1Num.progress = bean.data.taobao_team_count.toInt()
                     pbPddOrder1Num.progress = bean.data.pdd_team_count.toInt()
-                    pbJdOrder1Num.progress = bean.data.jd_team_profit.toInt()
+                    pbJdOrder1Num.progress = bean.data.jd_team_count.toInt()
 
                 }
             }
