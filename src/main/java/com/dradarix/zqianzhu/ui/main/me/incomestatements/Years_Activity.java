@@ -143,7 +143,7 @@ private RecyclerView recyclerView;
                 .client(new OkHttpClient().newBuilder()
                         .addInterceptor(new ChuckInterceptor(MyBuglyApplicationLike.getContext()))
                         .build())
-                .baseUrl("http://api.example/v1/")
+                .baseUrl("https://api.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         homeData = retrofit.create(ApiService.class);
@@ -155,7 +155,7 @@ private RecyclerView recyclerView;
                 if (response.body() != null) {
                     Log.e("获取返回码", response.body().getCode() + "  " + response.body().getData());
                     data = response.body();
-                    setData();
+                    if (data.getData() != null) setData();
                 }
             }
 
