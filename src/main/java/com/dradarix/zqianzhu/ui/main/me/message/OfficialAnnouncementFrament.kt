@@ -115,20 +115,22 @@ class OfficialAnnouncementFrament : LazyFragment() {
             override fun onResponse(call: Call<UserMessageBean>, response: Response<UserMessageBean>) {
                 // Both indicators are stopped because a response may end either a refresh or a
                 // load more.
-                mRefreshLayout.finishRefreshing()
-                mRefreshLayout.finishLoadmore()
+                mRefreshLayout?.finishRefreshing()
+                mRefreshLayout?.finishLoadmore()
 
                 val bean = response.body()
                 // The callback can arrive after the fragment's views are gone, so the list is only
                 // touched while the view still exists.
-                if (mRecyclerView != null) {
+                if (mRecyclerView != null && bean != null) {
                     val messageBean = mRecyclerView.adapter as UserMessageListAdapter
-                    messageBean.setData(bean!!.data, isRefresh)
+                    messageBean.setData(bean.data, isRefresh)
                 }
             }
 
             override fun onFailure(call: Call<UserMessageBean>, t: Throwable) {
                 println(t)
+                mRefreshLayout?.finishRefreshing()
+                mRefreshLayout?.finishLoadmore()
                 Toast.makeText(context, "请求失败", Toast.LENGTH_SHORT).show()
             }
 
