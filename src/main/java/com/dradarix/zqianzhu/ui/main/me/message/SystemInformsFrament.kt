@@ -99,25 +99,28 @@ class SystemInformsFrament : LazyFragment() {
         // and refresh request.
         val apiService = Retrofit.Builder()
                 .client(OkHttpClient().newBuilder().addInterceptor(ChuckInterceptor(MyApplication.context)).build())
-                .baseUrl("http://api.example/v1/")
+                .baseUrl("https://api.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(ApiService::class.java)
         val call = apiService.news(postMsg())
         call.enqueue(object : Callback<ProblemBean> {
             override fun onFailure(call: Call<ProblemBean>, t: Throwable) {
                 println(t)
+                view?.findViewById<TwinklingRefreshLayout>(R.id.mRefreshLayout)?.finishRefreshing()
+                view?.findViewById<TwinklingRefreshLayout>(R.id.mRefreshLayout)?.finishLoadmore()
                 Toast.makeText(context, "请求失败", Toast.LENGTH_SHORT).show()
             }
             override fun onResponse(call: Call<ProblemBean>, response: Response<ProblemBean>) {
                 // Both finish calls run whichever gesture started the request, so the active
                 // indicator stops even when the body is null.
-                requireView().findViewById<TwinklingRefreshLayout>(R.id.mRefreshLayout).finishRefreshing()
-                requireView().findViewById<TwinklingRefreshLayout>(R.id.mRefreshLayout).finishLoadmore()
+                view?.findViewById<TwinklingRefreshLayout>(R.id.mRefreshLayout)?.finishRefreshing()
+                view?.findViewById<TwinklingRefreshLayout>(R.id.mRefreshLayout)?.finishLoadmore()
                 val bean = response.body()
                 // isRefresh holds the value set by whichever listener started the latest request;
                 // the initial load in initViews passes false.
-                if (requireView().findViewById<RecyclerView>(R.id.mRecyclerView) != null && bean != null){
-                    (requireView().findViewById<RecyclerView>(R.id.mRecyclerView).adapter as SysMessageListAdapter).setData(bean.data, isRefresh)
+                val recyclerView = view?.findViewById<RecyclerView>(R.id.mRecyclerView)
+                if (recyclerView != null && bean != null){
+                    (recyclerView.adapter as SysMessageListAdapter).setData(bean.data, isRefresh)
                 }
             }
         })
