@@ -45,8 +45,8 @@ public class NoticeMessageFragment extends LazyFragment {
     private RecyclerViewEmptySupport recyclerView;
     private SmartRefreshLayout smartRefreshLayout;
     /**
-     * Holds the next page to request, not the page on screen. A refresh resets it to 1, and a
-     * successful refresh sets it to 2.
+     * Holds the next page to request, not the page on screen. A refresh always requests page 1,
+     * and a successful refresh sets it to 2.
      */
     private int currentPage=1;
     /**
@@ -95,7 +95,6 @@ public class NoticeMessageFragment extends LazyFragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Log.e("执行了吗","1");
-                currentPage=1;
                 getData();
             }
         });
@@ -105,7 +104,7 @@ public class NoticeMessageFragment extends LazyFragment {
     //获取数据
     private void getData(){
         Map<String, String> map = new HashMap<>();
-        map.put("pages", currentPage + "");
+        map.put("pages", "1");
         map.put("pageSize", pageSize + "");
         map.put("categoryId","notice");
         homeData.news(map).enqueue(new Callback<ProblemBean>() {
@@ -195,7 +194,7 @@ public class NoticeMessageFragment extends LazyFragment {
 
     @Override
     protected void lazyLoad() {
-        // Triggers onRefresh, which resets the page and calls getData.
+        // Triggers onRefresh, which requests page 1 through getData.
         smartRefreshLayout.autoRefresh();
     }
 }
