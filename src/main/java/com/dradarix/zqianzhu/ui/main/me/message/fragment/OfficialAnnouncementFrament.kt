@@ -200,6 +200,10 @@ class OfficialAnnouncementFrament : LazyFragment() {
 
                         println(t)
                         ToastUtils.show("请求失败")
+                        if (view?.findViewById<TwinklingRefreshLayout>(R.id.mRefreshLayout) != null) {
+                            requireView().findViewById<TwinklingRefreshLayout>(R.id.mRefreshLayout)?.finishRefreshing()
+                            requireView().findViewById<TwinklingRefreshLayout>(R.id.mRefreshLayout)?.finishLoadmore()
+                        }
                     }
                 })
 
