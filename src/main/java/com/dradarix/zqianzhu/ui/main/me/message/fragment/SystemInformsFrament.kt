@@ -183,8 +183,9 @@ class SystemInformsFrament : LazyFragment() {
     private fun postMsg(): Map<String, String> {
         val map = HashMap<String, String>()
 
-        // The request carries only this category. page and isRefresh are not part of it.
+        // The request carries this category and the current page. isRefresh is not part of it.
         map["categoryId"] = "notice"
+        map["pages"] = page.toString()
 
         return map
     }
