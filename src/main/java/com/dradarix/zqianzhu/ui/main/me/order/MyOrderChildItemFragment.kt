@@ -111,12 +111,19 @@ class MyOrderChildItemFragment : LazyFragment() {
         if (isTeam == 1) {
             Retrofit.Builder()
                 .client(OkHttpClient().newBuilder().addInterceptor(ChuckInterceptor(MyBuglyApplicationLike.getContext())).build())
-                .baseUrl("http://api.example/v1/")
+                .baseUrl("https://api.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(ApiService::class.java)
                 .memberTeamOrdersList(AppUtils.getString("token", ""), postMsg()).enqueue(object : Callback<MyTeamOrderBean> {
                     override fun onFailure(call: Call<MyTeamOrderBean>, t: Throwable) {
+                        if (mRefreshLayout != null) {
+                            if (isRefresh) {
+                                mRefreshLayout.finishRefreshing()
+                            } else {
+                                mRefreshLayout.finishLoadmore()
+                            }
+                        }
                         ToastUtils.show("分享数据加载失败")
                     }
 
@@ -150,12 +157,19 @@ class MyOrderChildItemFragment : LazyFragment() {
         } else {
             Retrofit.Builder()
                 .client(OkHttpClient().newBuilder().addInterceptor(ChuckInterceptor(MyBuglyApplicationLike.getContext())).build())
-                .baseUrl("http://api.example/v1/")
+                .baseUrl("https://api.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(ApiService::class.java)
                 .memberMyOrdersList(AppUtils.getString("token", ""), postMsg()).enqueue(object : Callback<MyOrderBean> {
                     override fun onFailure(call: Call<MyOrderBean>, t: Throwable) {
+                        if (mRefreshLayout != null) {
+                            if (isRefresh) {
+                                mRefreshLayout.finishRefreshing()
+                            } else {
+                                mRefreshLayout.finishLoadmore()
+                            }
+                        }
                         ToastUtils.show("分享数据加载失败")
                     }
 
