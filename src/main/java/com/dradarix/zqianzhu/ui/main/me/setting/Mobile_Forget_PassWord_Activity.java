@@ -72,13 +72,12 @@ public class Mobile_Forget_PassWord_Activity extends BaseActivity implements Vie
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Both branches leave submit disabled and grey, so typing or clearing the phone
-                // number never enables it.
+                // Submit is disabled while the phone number is empty and enabled once it has text.
                 if (TextUtils.isEmpty(charSequence)){
                     mfp_btn.setEnabled(false);
                     mfp_btn.setBackground(ContextCompat.getDrawable(Mobile_Forget_PassWord_Activity.this,R.drawable.mobile_password_btn_bg1));
                 }else {
-                    mfp_btn.setEnabled(false);
+                    mfp_btn.setEnabled(true);
                     mfp_btn.setBackground(ContextCompat.getDrawable(Mobile_Forget_PassWord_Activity.this,R.drawable.mobile_password_btn_bg1));
                 }
             }
