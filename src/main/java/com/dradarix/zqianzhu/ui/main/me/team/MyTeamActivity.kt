@@ -137,6 +137,7 @@ class MyTeamActivity : BaseActivity() {
                 override fun onFailure(call: Call<MyTeamListInitBean>, t: Throwable) {
                     println(t)
                     ToastUtils.show("请求失败")
+                    onRequestFailed()
                 }
 
                 override fun onResponse(
@@ -168,12 +169,26 @@ class MyTeamActivity : BaseActivity() {
 
                         }
 
+                    }else{
+                        ToastUtils.show("请求失败")
+                        onRequestFailed()
                     }
 
 
                 }
 
             })
+    }
+
+    private fun onRequestFailed() {
+        if (mRefreshLayout != null){
+            if (isRefresh){
+                mRefreshLayout.finishRefreshing()
+            }else{
+                mRefreshLayout.finishLoadmore()
+                if (page > 1) page -= 1
+            }
+        }
     }
 
     /**
