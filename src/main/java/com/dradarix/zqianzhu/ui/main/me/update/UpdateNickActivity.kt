@@ -5,10 +5,12 @@ import android.text.TextUtils
 import com.hjq.toast.ToastUtils
 import com.dradarix.zqianzhu.R
 import com.dradarix.zqianzhu.base.BaseActivity
+import com.dradarix.zqianzhu.data.bean.AboutUsBean
 import com.dradarix.zqianzhu.data.remote.ApiService
 import com.dradarix.zqianzhu.manage.MyBuglyApplicationLike
 import com.dradarix.zqianzhu.ui.main.me.setting.SettingActivity
 import com.dradarix.zqianzhu.utils.AppUtils
+import com.google.gson.Gson
 import com.readystatesoftware.chuck.ChuckInterceptor
 import kotlinx.android.synthetic.main.activity_update_nick.*
 import okhttp3.OkHttpClient
@@ -43,13 +45,17 @@ class UpdateNickActivity : BaseActivity() {
         val client = OkHttpClient().newBuilder()
             .addInterceptor(interceptor)
             .build()
-        val retrofit = Retrofit.Builder().client(client).baseUrl("http://api.example/v1/")
+        val retrofit = Retrofit.Builder().client(client).baseUrl("https://api.example/v1/")
             .addConverterFactory(GsonConverterFactory.create())
             .build()
         val service = retrofit.create(ApiService::class.java)
         val call = service.editUserInfo(AppUtils.getString("token", ""), postMsg())
         call!!.enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                if (Gson().fromJson(response.body()?.string(), AboutUsBean::class.java)?.code != "0000") {
+                    ToastUtils.show("请求失败")
+                    return
+                }
                 showToastMsg("昵称修改成功")
                 startActivity(Intent(this@UpdateNickActivity,SettingActivity::class.java))
                 finish()
