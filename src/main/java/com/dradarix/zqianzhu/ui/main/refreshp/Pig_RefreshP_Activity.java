@@ -485,8 +485,12 @@ public class Pig_RefreshP_Activity extends BaseActivity implements View.OnClickL
         // example, values 22, 30 and 0 give 86400 - (79200 + 1800 + 0) = 5400 seconds, so the
         // timer runs for 5,400,000 ms.
         long time = 24 * 60 * 60 - (AppUtils.INSTANCE.getH() * 60 * 60 + AppUtils.INSTANCE.getM() * 60 + AppUtils.INSTANCE.getS());
-        // The timer is built only once. Later calls reuse it, so start() restarts it with the
-        // duration computed on the first call, and the new value of time is not used.
+        // Any running timer is cancelled and rebuilt, so start() always uses the newly computed
+        // value of time.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         if (countDownTimer == null) {
             countDownTimer = new CountDownTimer(time * 1000, 1000) {
                 @Override
