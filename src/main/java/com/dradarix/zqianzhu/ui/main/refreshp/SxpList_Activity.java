@@ -66,7 +66,7 @@ public class SxpList_Activity extends BaseActivity {
                 .client(builder
                         .addInterceptor(new ChuckInterceptor(this))
                         .build())
-                .baseUrl("http://api.service.example/v1/")
+                .baseUrl("https://api.service.example/v1/")
                 //设置数据解析器
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
