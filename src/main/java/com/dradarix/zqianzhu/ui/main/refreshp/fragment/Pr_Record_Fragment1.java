@@ -324,6 +324,15 @@ public class Pr_Record_Fragment1 extends LazyFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public int getViewLayoutId() {
         return R.layout.pr_record_fragment;
     }
