@@ -102,6 +102,7 @@ class TaskFragment : LazyFragment() {
     }
 
     fun refresh() {
+        mTimer?.cancel()
         mTimer = object : CountDownTimer(100000000, 10000) {
             override fun onTick(l: Long) {
                 getTodayPoint()
@@ -113,6 +114,11 @@ class TaskFragment : LazyFragment() {
             }
         }
         mTimer!!.start()
+    }
+
+    override fun onDestroy() {
+        mTimer?.cancel()
+        super.onDestroy()
     }
 
     private fun initRefreshLayout() {
@@ -315,7 +321,7 @@ class TaskFragment : LazyFragment() {
                                     .addInterceptor(ChuckInterceptor(MyBuglyApplicationLike.getContext()))
                                     .build()
                             )
-                            .baseUrl("http://api.example/v1/")
+                            .baseUrl("https://api.example/v1/")
                             .addConverterFactory(GsonConverterFactory.create())
                             .build()
 
@@ -334,7 +340,7 @@ class TaskFragment : LazyFragment() {
                             ) {
                                 val bean: Clock_Bean? = response.body()
                                 if (response.body() != null) {
-                                    if (response.body()!!.code == "0000") {
+                                    if (response.body()!!.code == "0000" && isAdded) {
                                         val intent = Intent(context, Clock_Bask_Activity::class.java)
                                             .putExtra("str1", response.body()!!.data.commission)
                                             .putExtra("str2", response.body()!!.data.teamCount)
@@ -438,7 +444,7 @@ class TaskFragment : LazyFragment() {
                     .addInterceptor(ChuckInterceptor(MyBuglyApplicationLike.getContext()))
                     .build()
             )
-            .baseUrl("http://api.example/v1/")
+            .baseUrl("https://api.example/v1/")
             .addConverterFactory(GsonConverterFactory.create())
             .build()
 
@@ -504,10 +510,10 @@ class TaskFragment : LazyFragment() {
         val retrofit = Retrofit.Builder()
             .client(
                 OkHttpClient().newBuilder()
-                    .addInterceptor(ChuckInterceptor(context))
+                    .addInterceptor(ChuckInterceptor(MyBuglyApplicationLike.getContext()))
                     .build()
             )
-            .baseUrl("http://api.example/v1/")
+            .baseUrl("https://api.example/v1/")
             .addConverterFactory(GsonConverterFactory.create())
             .build()
 
@@ -556,7 +562,7 @@ class TaskFragment : LazyFragment() {
                     .addInterceptor(ChuckInterceptor(MyBuglyApplicationLike.getContext()))
                     .build()
             )
-            .baseUrl("http://api.example/v1/")
+            .baseUrl("https://api.example/v1/")
             .addConverterFactory(GsonConverterFactory.create())
             .build()
 
@@ -593,7 +599,7 @@ class TaskFragment : LazyFragment() {
                     .addInterceptor(ChuckInterceptor(MyBuglyApplicationLike.getContext()))
                     .build()
             )
-            .baseUrl("http://api.example/v1/")
+            .baseUrl("https://api.example/v1/")
             .addConverterFactory(GsonConverterFactory.create())
             .build()
 
@@ -629,7 +635,7 @@ class TaskFragment : LazyFragment() {
                     .addInterceptor(ChuckInterceptor(MyBuglyApplicationLike.getContext()))
                     .build()
             )
-            .baseUrl("http://api.example/v1/")
+            .baseUrl("https://api.example/v1/")
             .addConverterFactory(GsonConverterFactory.create())
             .build()
 
@@ -678,7 +684,7 @@ class TaskFragment : LazyFragment() {
                     .addInterceptor(ChuckInterceptor(MyBuglyApplicationLike.getContext()))
                     .build()
             )
-            .baseUrl("http://api.example/v1/")
+            .baseUrl("https://api.example/v1/")
             .addConverterFactory(GsonConverterFactory.create())
             .build()
 
@@ -727,7 +733,7 @@ class TaskFragment : LazyFragment() {
                     .addInterceptor(ChuckInterceptor(MyBuglyApplicationLike.getContext()))
                     .build()
             )
-            .baseUrl("http://api.example/v1/")
+            .baseUrl("https://api.example/v1/")
             .addConverterFactory(GsonConverterFactory.create())
             .build()
 
@@ -800,7 +806,7 @@ class TaskFragment : LazyFragment() {
                         .addInterceptor(ChuckInterceptor(MyBuglyApplicationLike.getContext()))
                         .build()
                 )
-                .baseUrl("http://api.example/v1/")
+                .baseUrl("https://api.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
 
@@ -817,7 +823,7 @@ class TaskFragment : LazyFragment() {
                     call: Call<TodayPointBean>, response: Response<TodayPointBean>
                 ) {
                     isPostOK = true
-                    val bean: TodayPointBean = response.body()!!
+                    val bean: TodayPointBean = response.body() ?: return
                     if (bean.code == "0000") {
                         AppUtils.setString("todaypointvalue", bean.data.currentPoint)
                         if (view?.findViewById<RecyclerViewEmptySupport>(R.id.fra_common_list_recyc) != null) {
