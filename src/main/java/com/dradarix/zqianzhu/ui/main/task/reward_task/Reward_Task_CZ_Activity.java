@@ -67,7 +67,7 @@ public class Reward_Task_CZ_Activity extends BaseActivity implements View.OnClic
                     rt_cz_btn.setEnabled(false);
                     rt_cz_btn.setBackground(ContextCompat.getDrawable(Reward_Task_CZ_Activity.this, R.drawable.common_gray_btn_23));
                 } else {
-                    rt_cz_btn.setEnabled(false);
+                    rt_cz_btn.setEnabled(true);
                     rt_cz_btn.setBackground(ContextCompat.getDrawable(Reward_Task_CZ_Activity.this, R.drawable.common_gray_btn_23));
                 }
             }
