@@ -165,7 +165,7 @@ public class Reward_Task_CommitTaskInfo_Activity extends BaseActivity implements
     protected void initViews() {
         retrofit = new Retrofit.Builder()
                 .client(new OkHttpClient().newBuilder().addInterceptor(new ChuckInterceptor(Reward_Task_CommitTaskInfo_Activity.this)).build())
-                .baseUrl("http://api.example/v1/").addConverterFactory(GsonConverterFactory.create()).build();
+                .baseUrl("https://api.example/v1/").addConverterFactory(GsonConverterFactory.create()).build();
         homeData = retrofit.create(ApiService.class);
         findView();
         if (getIntent() != null) {
@@ -221,6 +221,9 @@ public class Reward_Task_CommitTaskInfo_Activity extends BaseActivity implements
     }
 
     private void setAva3() {
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
         if (list1 == null) {
             list1 = new ArrayList<>();
         }
