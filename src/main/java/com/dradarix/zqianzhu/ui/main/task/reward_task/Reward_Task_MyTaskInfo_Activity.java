@@ -355,10 +355,10 @@ public class Reward_Task_MyTaskInfo_Activity extends BaseActivity implements Vie
 
     private void setListData() {
         recyclerView.setLayoutManager(new LinearLayoutManager(Reward_Task_MyTaskInfo_Activity.this, LinearLayoutManager.VERTICAL, false));
-        // This dereferences dataBean, so the detail request in getData must have succeeded before
-        // any list response reaches here. The layout manager and adapter are rebuilt on every
+        // This reads dataBean's title, which is empty until the detail request in getData
+        // succeeds. The layout manager and adapter are rebuilt on every
         // refresh.
-        reward_task_myTaskInfo_adapter = new Reward_Task_MyTaskInfo_Adapter(Reward_Task_MyTaskInfo_Activity.this, list, dataBean.getTitle());
+        reward_task_myTaskInfo_adapter = new Reward_Task_MyTaskInfo_Adapter(Reward_Task_MyTaskInfo_Activity.this, list, dataBean == null ? "" : dataBean.getTitle());
         reward_task_myTaskInfo_adapter.setOnItemClickListener(new Reward_Task_MyTaskInfo_Adapter.OnItemClickListener() {
             @Override
             public void onClick(int i, int position) {
@@ -545,10 +545,16 @@ public class Reward_Task_MyTaskInfo_Activity extends BaseActivity implements Vie
                 finish();
                 break;
             case R.id.cv1:
-                // Both cards read dataBean, which stays null until the detail request succeeds.
+                // Both cards read dataBean, so they do nothing until the detail request succeeds.
+                if (dataBean == null) {
+                    break;
+                }
                 startActivity(new Intent(Reward_Task_MyTaskInfo_Activity.this, Reward_Task_PutTaskInfo_Activity.class).putExtra("data", dataBean));
                 break;
             case R.id.cv2:
+                if (dataBean == null) {
+                    break;
+                }
                 startActivity(new Intent(Reward_Task_MyTaskInfo_Activity.this, Reward_Task_TaskHistory_Activity.class).putExtra("id", dataBean.getId()));
                 break;
             case R.id.rt_mtc_zxing:
