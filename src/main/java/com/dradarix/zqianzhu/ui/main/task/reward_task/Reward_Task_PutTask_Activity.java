@@ -214,7 +214,8 @@ public class Reward_Task_PutTask_Activity extends BaseActivity implements View.O
 
             // The task type and confirm time come from the draft, so the submit checks and the
             // next onPause use the restored values.
-            task_type = rt_pTtoSS_dataBean.getTaskType();
+            if (rt_pTtoSS_dataBean.getTaskType() != null)
+                task_type = rt_pTtoSS_dataBean.getTaskType();
 
             time_id = rt_pTtoSS_dataBean.getConfirmTime();
             task_type_name = rt_pTtoSS_dataBean.getTaskTypeName();
