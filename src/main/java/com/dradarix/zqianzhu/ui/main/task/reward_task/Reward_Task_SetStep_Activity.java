@@ -241,10 +241,14 @@ public class Reward_Task_SetStep_Activity extends BaseActivity implements View.O
                         }
                         break;
                     case 1:
+                        if (dataBean == null) {
+                            ToastUtils.show("数据还未加载");
+                            break;
+                        }
                         index = i;
                         img_url_index = i;
                         isAdd = false;
-                        showSetStep(i, false, list_step.get(i).getItem_no());
+                        showSetStep(typeIndex(list_step.get(i).getItem_no()), false, list_step.get(i).getItem_no());
                         break;
                 }
             }
@@ -278,6 +282,15 @@ public class Reward_Task_SetStep_Activity extends BaseActivity implements View.O
                 Log.e("提交任务失败", t.getMessage() + "");
             }
         });
+    }
+
+    private int typeIndex(String item_no) {
+        for (int i = 0; i < dataBean.size(); i++) {
+            if (TextUtils.equals(dataBean.get(i).getItem_no(), item_no)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override
@@ -691,7 +704,7 @@ public class Reward_Task_SetStep_Activity extends BaseActivity implements View.O
             rt_ss_copyData_dialog.setContent(dataBean.get(flag).getTitle(), dataBean.get(flag).getDesc(), "", "");
         } else {
             rt_ss_copyData_dialog.setContent(dataBean.get(flag).getTitle(), dataBean.get(flag).getDesc(),
-                    list_step.get(flag).getDesc(), list_step.get(flag).getContent());
+                    list_step.get(index).getDesc(), list_step.get(index).getContent());
         }
     }
 
@@ -719,9 +732,9 @@ public class Reward_Task_SetStep_Activity extends BaseActivity implements View.O
             rt_ss_getCapture_dialog.setImage("");
         } else {
             rt_ss_getCapture_dialog.setContent(dataBean.get(flag).getTitle(), dataBean.get(flag).getDesc(),
-                    list_step.get(flag).getDesc());
-            Log.e("地址", "+" + list_step.get(flag).getImg_url());
-            rt_ss_getCapture_dialog.setImage(list_step.get(flag).getImg_url());
+                    list_step.get(index).getDesc());
+            Log.e("地址", "+" + list_step.get(index).getImg_url());
+            rt_ss_getCapture_dialog.setImage(list_step.get(index).getImg_url());
         }
     }
 
@@ -795,7 +808,7 @@ public class Reward_Task_SetStep_Activity extends BaseActivity implements View.O
             rt_ss_getInfo_dialog.setContent(dataBean.get(flag).getTitle(), dataBean.get(flag).getDesc(), "");
         } else {
             rt_ss_getInfo_dialog.setContent(dataBean.get(flag).getTitle(), dataBean.get(flag).getDesc(),
-                    list_step.get(flag).getDesc());
+                    list_step.get(index).getDesc());
         }
     }
 
@@ -818,8 +831,8 @@ public class Reward_Task_SetStep_Activity extends BaseActivity implements View.O
             rt_ss_itShow_dialog.setImage("");
         } else {
             rt_ss_itShow_dialog.setContent(dataBean.get(flag).getTitle(), dataBean.get(flag).getDesc(),
-                    list_step.get(flag).getDesc());
-            rt_ss_itShow_dialog.setImage(list_step.get(flag).getImg_url());
+                    list_step.get(index).getDesc());
+            rt_ss_itShow_dialog.setImage(list_step.get(index).getImg_url());
         }
     }
 
@@ -843,8 +856,8 @@ public class Reward_Task_SetStep_Activity extends BaseActivity implements View.O
             rt_ss_qrCode_dialog.setImage("");
         } else {
             rt_ss_qrCode_dialog.setContent(dataBean.get(flag).getTitle(), dataBean.get(flag).getDesc(),
-                    list_step.get(flag).getDesc());
-            rt_ss_qrCode_dialog.setImage(list_step.get(flag).getImg_url());
+                    list_step.get(index).getDesc());
+            rt_ss_qrCode_dialog.setImage(list_step.get(index).getImg_url());
         }
     }
 
@@ -881,7 +894,7 @@ public class Reward_Task_SetStep_Activity extends BaseActivity implements View.O
             rt_ss_inputUrl_dialog.setContent(dataBean.get(flag).getTitle(), dataBean.get(flag).getDesc(), "", "");
         } else {
             rt_ss_inputUrl_dialog.setContent(dataBean.get(flag).getTitle(), dataBean.get(flag).getDesc(),
-                    list_step.get(flag).getDesc(), list_step.get(flag).getContent());
+                    list_step.get(index).getDesc(), list_step.get(index).getContent());
         }
     }
 
