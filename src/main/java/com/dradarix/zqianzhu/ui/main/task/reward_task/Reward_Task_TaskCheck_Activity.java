@@ -77,7 +77,7 @@ public class Reward_Task_TaskCheck_Activity extends BaseActivity implements View
         builder.addInterceptor(new ChuckInterceptor(this));
         retrofit = new Retrofit.Builder()
                 .client(builder.build())
-                .baseUrl("http://api.example/v1/")
+                .baseUrl("https://api.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         homeData = retrofit.create(ApiService.class);
