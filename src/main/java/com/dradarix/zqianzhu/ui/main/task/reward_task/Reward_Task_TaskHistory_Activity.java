@@ -71,7 +71,7 @@ public class Reward_Task_TaskHistory_Activity extends BaseActivity {
         OkHttpClient.Builder client = new OkHttpClient().newBuilder();
         client.addInterceptor(new ChuckInterceptor(this));
         retrofit = builder.client(client.build())
-                .baseUrl("http://api.example/v1/")
+                .baseUrl("https://api.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         homeData = retrofit.create(ApiService.class);
@@ -142,7 +142,7 @@ public class Reward_Task_TaskHistory_Activity extends BaseActivity {
                         ToastUtils.show("当前不可发布");
                     }
                 });
-        setData();
+        if (recyclerView.getAdapter() == null) setData();
     }
 
     private void setData() {
