@@ -132,7 +132,7 @@ public class Reward_Task_TaskInfo_Activity extends BaseActivity implements View.
                 .addInterceptor(new ChuckInterceptor(this)).build();
         retrofit = new Retrofit.Builder()
                 .client(client)
-                .baseUrl("http://service.example/v1/")
+                .baseUrl("https://service.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         homeData = retrofit.create(ApiService.class);
