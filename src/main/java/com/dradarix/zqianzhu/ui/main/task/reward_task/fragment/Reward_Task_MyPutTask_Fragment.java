@@ -183,7 +183,9 @@ public class Reward_Task_MyPutTask_Fragment extends LazyFragment {
                 // currentPage becomes 4, after which only the no-more toast shows. pageCount
                 // starts at 0, so before the first successful refresh a load-more only closes the
                 // footer.
-                if (currentPage <= pageCount) {//加载更多
+                if (list == null || rt_myTaskCenter_bean == null) {
+                    smartRefreshLayout.finishLoadMore();
+                } else if (currentPage <= pageCount) {//加载更多
                     loadMoreData();
                 } else {//无更多数据
                     showToastMsg("无更多数据");
@@ -320,9 +322,9 @@ public class Reward_Task_MyPutTask_Fragment extends LazyFragment {
         reward_task_myPutTask_adapter.setOnChildClickListener(new Reward_Task_MyPutTask_Adapter.OnChildClickListener() {
             @Override
             public void onClick(int position, int type) {//1刷新;2编辑;3详情;4下架;5推荐(置顶)
-                // list is nulled at the start of each refresh, so a click arriving then is
-                // ignored.
-                if(list==null)
+                // list and the task-center data are nulled at the start of each refresh, so a
+                // click arriving before both are reloaded is ignored.
+                if(list==null || rt_myTaskCenter_bean==null)
                     return;
                 switch (type){
                     case 5:
