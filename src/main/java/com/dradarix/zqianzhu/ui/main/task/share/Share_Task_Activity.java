@@ -74,7 +74,7 @@ public class Share_Task_Activity extends BaseActivity {
         }
         list = new ArrayList<>();
         StatusBarTextUtils.setImmersiveStatusBar(this,true);
-        retrofit = new Retrofit.Builder().client(new OkHttpClient().newBuilder().addInterceptor(new ChuckInterceptor(this)).build()).baseUrl("http://api.example/v1/")
+        retrofit = new Retrofit.Builder().client(new OkHttpClient().newBuilder().addInterceptor(new ChuckInterceptor(this)).build()).baseUrl("https://api.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         homeData = retrofit.create(ApiService.class);
@@ -137,6 +137,9 @@ public class Share_Task_Activity extends BaseActivity {
                         // Cleared only after the success code, so a non-"0000" response leaves the
                         // old items in place.
                         list.clear();
+                        if (recyclerView.getAdapter() != null) {
+                            recyclerView.getAdapter().notifyDataSetChanged();
+                        }
                         // Each level of data[0].selpro.results.uatm_tbk_item is checked before
                         // use. An empty data list or empty item list shows "无数据" and leaves the
                         // list empty.
@@ -216,9 +219,10 @@ public class Share_Task_Activity extends BaseActivity {
         if (TextUtils.isEmpty(list.get(p).getCoupon_info())){
             quan= "0";
         }else {
-            // Example: "满20元减5元" gives "5元" after "减", then "5". Text without "减" throws
-            // ArrayIndexOutOfBoundsException.
-            quan = list.get(p).getCoupon_info().split("减")[1].split("元")[0];
+            // Example: "满20元减5元" gives "5元" after "减", then "5". Text without "减" keeps
+            // quan at "0".
+            String[] parts = list.get(p).getCoupon_info().split("减");
+            quan = parts.length > 1 ? parts[1].split("元")[0] : "0";
             quan_url = list.get(p).getCoupon_click_url();
         }
         Intent intent = new Intent(Share_Task_Activity.this, Detail_Activity.class);
