@@ -69,6 +69,8 @@ public class Share_Task_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             itemHolder.quan_layout.setVisibility(View.GONE);
             youhuiquan = "0";
         }else {
+            itemHolder.tv.setText(itemHolder.tv_text);
+            itemHolder.quan_layout.setVisibility(View.VISIBLE);
             itemHolder.tv_y.setVisibility(View.GONE);
             itemHolder.tv_juan.setVisibility(View.GONE);
             itemHolder.quan_layout.setBackground(ContextCompat.getDrawable(context, R.drawable.cf_list_item_quanbg));
@@ -117,6 +119,7 @@ public class Share_Task_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         private ConstraintLayout item_id;
         private ConstraintLayout quan_layout;
         private TextView tv_y,tv_juan,tv;
+        private CharSequence tv_text;
         private TextView item_collect_predict;
         private OnItemClickListener onItemClickListener;
         /**
@@ -137,6 +140,7 @@ public class Share_Task_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             tv_y = itemView.findViewById(R.id.tv_y);
             tv_juan = itemView.findViewById(R.id.tv_juan);
             tv = itemView.findViewById(R.id.textView104);
+            tv_text = tv.getText();
             item_collect_predict = itemView.findViewById(R.id.item_collect_predict);
             // Only the item_id area reports clicks.
             item_id.setOnClickListener(this);
