@@ -79,7 +79,7 @@ public class Clock_Bask_Activity extends BaseActivity implements View.OnClickLis
                 .client(new OkHttpClient().newBuilder()
                         .addInterceptor(new ChuckInterceptor(MyBuglyApplicationLike.getContext()))
                         .build())
-                .baseUrl("http://api.example/v1/")
+                .baseUrl("https://api.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create()).build();
         homeData = retrofit.create(ApiService.class);
         getBackGround();
