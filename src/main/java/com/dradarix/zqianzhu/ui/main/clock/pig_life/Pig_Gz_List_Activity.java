@@ -65,7 +65,7 @@ public class Pig_Gz_List_Activity extends BaseActivity {
         StatusBarTextUtils.setImmersiveStatusBar(Pig_Gz_List_Activity.this, true);
         retrofit = new Retrofit.Builder()
                 .client(new OkHttpClient().newBuilder().addInterceptor(new ChuckInterceptor(Pig_Gz_List_Activity.this)).build())
-                .baseUrl("http://api.example/v1/")
+                .baseUrl("https://api.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         homeData = retrofit.create(ApiService.class);
