@@ -60,7 +60,7 @@ public class Pig_Rank_Activity extends BaseActivity implements View.OnClickListe
                 .client(new OkHttpClient().newBuilder()
                         .addInterceptor(new ChuckInterceptor(this))
                         .build())
-                .baseUrl("http://api.example/v1/")
+                .baseUrl("https://api.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         homeData = retrofit.create(ApiService.class);
