@@ -63,7 +63,7 @@ public class PH_Jl_F_F1 extends LazyFragment {
                         .addInterceptor(new ChuckInterceptor(context))
                         .build()
         )
-                .baseUrl("http://api.example/v1/").addConverterFactory(GsonConverterFactory.create()).build();
+                .baseUrl("https://api.example/v1/").addConverterFactory(GsonConverterFactory.create()).build();
         homeData = retrofit.create(ApiService.class);
 
         recyclerView = view.findViewById(R.id.fra_common_smartlist_recyc);
