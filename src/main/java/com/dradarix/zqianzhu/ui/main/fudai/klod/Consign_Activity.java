@@ -134,7 +134,7 @@ public class Consign_Activity extends BaseActivity implements View.OnClickListen
                         .newBuilder()
                         .addInterceptor(new ChuckInterceptor(MyBuglyApplicationLike.getContext()))
                         .build())
-                .baseUrl("http://api.example/v1/")
+                .baseUrl("https://api.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
