@@ -96,7 +96,7 @@ public class Article_Details extends BaseActivity {
                     .client(new OkHttpClient().newBuilder()
                             .addInterceptor(new ChuckInterceptor(MyBuglyApplicationLike.getContext()))
                             .build())
-                    .baseUrl("http://api.example/v1/")
+                    .baseUrl("https://api.example/v1/")
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
             homeData = retrofit.create(ApiService.class);
@@ -139,7 +139,7 @@ public class Article_Details extends BaseActivity {
                 .client(new OkHttpClient().newBuilder()
                         .addInterceptor(new ChuckInterceptor(MyBuglyApplicationLike.getContext()))
                         .build())
-                .baseUrl("http://api.example/v1/")
+                .baseUrl("https://api.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         homeData = retrofit.create(ApiService.class);
