@@ -72,7 +72,7 @@ public class Luck_Draw_Activity extends BaseActivity implements View.OnClickList
         retrofit = new Retrofit.Builder()
                 // 设置 请求的网络地址
                 .client(new OkHttpClient().newBuilder().addInterceptor(new ChuckInterceptor(MyBuglyApplicationLike.getContext())).build())
-                .baseUrl("http://api.shop.example/v1/")
+                .baseUrl("https://api.shop.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())  //数据解析器
                 .build();
 
