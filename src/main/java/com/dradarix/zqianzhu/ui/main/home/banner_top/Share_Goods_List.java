@@ -93,7 +93,7 @@ public class Share_Goods_List extends BaseActivity {
                 .client(new OkHttpClient().newBuilder()
                         .addInterceptor(new ChuckInterceptor(MyBuglyApplicationLike.getContext()))
                         .build())
-                .baseUrl("http://api.example/v1/").addConverterFactory(GsonConverterFactory.create()).build();
+                .baseUrl("https://api.example/v1/").addConverterFactory(GsonConverterFactory.create()).build();
         homeData = retrofit.create(ApiService.class);
 
         Map<String, String> map = new HashMap<>();
