@@ -62,7 +62,7 @@ public class AssistDouYin_Activity extends BaseActivity implements View.OnClickL
         OkHttpClient cache = new OkHttpClient().newBuilder().addInterceptor(new ChuckInterceptor(MyBuglyApplicationLike.getContext())).build();
         retrofit = new Retrofit.Builder()
                 .client(cache)
-                .baseUrl("http://apiss.app-host.example/v1/")
+                .baseUrl("https://apiss.app-host.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         homeData = retrofit.create(ApiService.class);
