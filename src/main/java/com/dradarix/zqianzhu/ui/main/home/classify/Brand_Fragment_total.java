@@ -84,7 +84,7 @@ public class Brand_Fragment_total extends LazyFragment {
         list = new ArrayList<>();
         retrofit = new Retrofit.Builder()
                 .client(new OkHttpClient().newBuilder().addInterceptor(new ChuckInterceptor(context)).build())
-                .baseUrl("http://api.example/v1/").addConverterFactory(GsonConverterFactory.create())
+                .baseUrl("https://api.example/v1/").addConverterFactory(GsonConverterFactory.create())
                 .build();
         homeData = retrofit.create(ApiService.class);
         recyclerView = (RecyclerViewEmptySupport) view.findViewById(R.id.fra_common_smartlist_recyc);
