@@ -75,7 +75,7 @@ public class Detail_Update_Activity extends BaseActivity implements View.OnClick
     protected void initViews() {
         retrofit = new Retrofit.Builder()
                 .client(new OkHttpClient().newBuilder().addInterceptor(new ChuckInterceptor(this)).build())
-                .baseUrl("http://api.service.example/v1/")
+                .baseUrl("https://api.service.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         homeData = retrofit.create(ApiService.class);
