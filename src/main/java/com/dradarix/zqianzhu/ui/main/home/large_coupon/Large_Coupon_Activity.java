@@ -68,7 +68,7 @@ public class Large_Coupon_Activity extends BaseActivity {
         retrofit = new Retrofit.Builder()
                 .client(new OkHttpClient().newBuilder()
                         .addInterceptor(new ChuckInterceptor(this)).build())
-                .baseUrl("http://service.example/v1/")//设置网络请求Url
+                .baseUrl("https://service.example/v1/")//设置网络请求Url
                 .addConverterFactory(GsonConverterFactory.create())//设置使用Gson解析
                 .build();
         homeData = retrofit.create(ApiService.class);
