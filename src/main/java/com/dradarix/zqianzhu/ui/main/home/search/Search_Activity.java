@@ -71,7 +71,7 @@ public class Search_Activity extends BaseActivity implements View.OnClickListene
                 .client(new OkHttpClient().newBuilder()
                         .addInterceptor(new ChuckInterceptor(this))
                         .build())
-                .baseUrl("http://service.example/v1/")
+                .baseUrl("https://service.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
