@@ -62,7 +62,7 @@ public class JoinQQGroup extends BaseActivity implements View.OnClickListener {
         // The client has its own ChuckInterceptor, which records this screen's HTTP traffic.
         retrofit = new Retrofit.Builder()
                 .client(new OkHttpClient().newBuilder().addInterceptor(new ChuckInterceptor(JoinQQGroup.this)).build())
-                .baseUrl("http://api.app-backend.example/v1/")//设置请求路径
+                .baseUrl("https://api.app-backend.example/v1/")//设置请求路径
                 .addConverterFactory(GsonConverterFactory.create())//添加Gson转换器
                 .build();
         homeData = retrofit.create(ApiService.class);
