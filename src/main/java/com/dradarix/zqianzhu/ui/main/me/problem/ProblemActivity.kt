@@ -109,7 +109,7 @@ class ProblemActivity : BaseActivity() {
                     )
                     .build()
             )
-            .baseUrl("http://api.example/v1/")
+            .baseUrl("https://api.example/v1/")
             .addConverterFactory(
                 GsonConverterFactory.create()
             )
