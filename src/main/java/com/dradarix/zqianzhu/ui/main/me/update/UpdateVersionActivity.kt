@@ -85,7 +85,7 @@ class UpdateVersionActivity : BaseActivity() {
         val client = OkHttpClient().newBuilder()
                 .addInterceptor(interceptor)
                 .build()
-        val retrofit = Retrofit.Builder().client(client).baseUrl("http://api.example/v1/")
+        val retrofit = Retrofit.Builder().client(client).baseUrl("https://api.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
         val service = retrofit.create(ApiService::class.java)
