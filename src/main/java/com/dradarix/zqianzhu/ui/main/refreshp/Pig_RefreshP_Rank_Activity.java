@@ -68,7 +68,7 @@ public class Pig_RefreshP_Rank_Activity extends BaseActivity {
                 .client(builder
                         .addInterceptor(new ChuckInterceptor(this))
                         .build())
-                .baseUrl("http://api.service.example/v1/")
+                .baseUrl("https://api.service.example/v1/")
                 //设置数据解析器
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
