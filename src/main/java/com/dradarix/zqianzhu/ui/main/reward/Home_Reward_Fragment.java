@@ -211,7 +211,7 @@ public class Home_Reward_Fragment extends LazyFragment implements View.OnClickLi
         sdFileHelper = new SDFileHelper(context);
         retrofit = new Retrofit.Builder()
                 .client(new OkHttpClient().newBuilder().addInterceptor(new ChuckInterceptor(context)).build())
-                .baseUrl("http://api.example/v1/")
+                .baseUrl("https://api.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         homeData = retrofit.create(ApiService.class);
