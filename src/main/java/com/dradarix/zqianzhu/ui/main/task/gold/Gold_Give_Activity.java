@@ -54,7 +54,7 @@ public class Gold_Give_Activity extends BaseActivity implements View.OnClickList
         StatusBarTextUtils.setImmersiveStatusBar(this, true);
         retrofit = new Retrofit.Builder()
                 .client(new OkHttpClient().newBuilder().addInterceptor(new ChuckInterceptor(MyBuglyApplicationLike.getContext())).build())
-                .baseUrl("http://api.example/v1/")
+                .baseUrl("https://api.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create()).build();
         homeData = retrofit.create(ApiService.class);
         ivBack = findViewById(R.id.iv_back);
