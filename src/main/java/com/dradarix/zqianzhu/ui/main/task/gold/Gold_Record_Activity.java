@@ -54,7 +54,7 @@ public class Gold_Record_Activity extends BaseActivity implements View.OnClickLi
     protected void initViews() {
         retrofit = new Retrofit.Builder()
                 .client(new OkHttpClient().newBuilder().addInterceptor(new ChuckInterceptor(MyBuglyApplicationLike.getContext())).build())
-                .baseUrl("http://api.example/v1/")
+                .baseUrl("https://api.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create()).build();
 
         homeData = retrofit.create(ApiService.class);
