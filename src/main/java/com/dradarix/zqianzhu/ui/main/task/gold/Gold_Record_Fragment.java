@@ -63,7 +63,7 @@ public class Gold_Record_Fragment extends Fragment {
     private void initViews() {
         retrofit = new Retrofit.Builder()
                 .client(new OkHttpClient().newBuilder().addInterceptor(new ChuckInterceptor(MyBuglyApplicationLike.getContext())).build())
-                .baseUrl("http://api.example/v1/")
+                .baseUrl("https://api.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create()).build();
 
         homeData = retrofit.create(ApiService.class);
