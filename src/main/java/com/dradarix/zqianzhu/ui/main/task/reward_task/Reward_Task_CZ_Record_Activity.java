@@ -61,7 +61,7 @@ public class Reward_Task_CZ_Record_Activity extends BaseActivity {
                 .newBuilder()
                 .addInterceptor(new ChuckInterceptor(this))
                 .build())
-                .baseUrl("http://api.example/v1/")
+                .baseUrl("https://api.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         homeData = retrofit.create(ApiService.class);
