@@ -75,7 +75,7 @@ public class Reward_Task_Call_Activity extends BaseActivity implements View.OnCl
                 .newBuilder()
                 .addInterceptor(new ChuckInterceptor(this))
                 .build())
-                .baseUrl("http://api.example/v1/")
+                .baseUrl("https://api.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         homeData = retrofit.create(ApiService.class);
