@@ -64,7 +64,7 @@ public class Reward_Task_Message_Activity extends BaseActivity {
     protected void initViews() {
         retrofit = new Retrofit.Builder()
                 .client(new OkHttpClient().newBuilder().addInterceptor(new ChuckInterceptor(Reward_Task_Message_Activity.this)).build())
-                .baseUrl("http://api.example/v1/")
+                .baseUrl("https://api.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
