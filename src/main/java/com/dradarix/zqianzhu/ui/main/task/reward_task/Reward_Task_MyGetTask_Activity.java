@@ -63,7 +63,7 @@ public class Reward_Task_MyGetTask_Activity extends BaseActivity {
 
         retrofit = new Retrofit.Builder()
                 .client(new OkHttpClient().newBuilder().addInterceptor(new ChuckInterceptor(Reward_Task_MyGetTask_Activity.this)).build())
-                .baseUrl("http://api.example/v1/")
+                .baseUrl("https://api.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
