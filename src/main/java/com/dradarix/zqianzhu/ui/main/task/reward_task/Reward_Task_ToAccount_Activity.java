@@ -56,7 +56,7 @@ public class Reward_Task_ToAccount_Activity extends BaseActivity implements View
         retrofit = new Retrofit.Builder()
                 //这里把okhttpClient设置到retrofit中
                 .client(client)
-                .baseUrl("http://api.example/v1/")
+                .baseUrl("https://api.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         homeData = retrofit.create(ApiService.class);
