@@ -58,7 +58,7 @@ public class Reward_Task_Mb_Mx_Fragment extends LazyFragment {
             type=getArguments().getInt("id",0);
         }
         retrofit=new Retrofit.Builder().client(new OkHttpClient().newBuilder().addInterceptor(new ChuckInterceptor(context)).build())
-                .baseUrl("http://api.example/v1/").addConverterFactory(GsonConverterFactory.create()).build();
+                .baseUrl("https://api.example/v1/").addConverterFactory(GsonConverterFactory.create()).build();
         homeData=retrofit.create(ApiService.class);
         recyclerView = view.findViewById(R.id.fra_common_smartlist_recyc);
         smartRefreshLayout = view.findViewById(R.id.fra_common_smartlist_refresh);
