@@ -120,7 +120,6 @@ public class Clock_Profit_Activity extends BaseActivity implements View.OnClickL
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Log.e("执行了吗","1");
-                currentPage = 1;
                 getData();
 
             }
@@ -166,7 +165,7 @@ public class Clock_Profit_Activity extends BaseActivity implements View.OnClickL
     private void getData() {
         Map<String,String> map=new HashMap<>();
         map.put("logType",""+type);
-        map.put("pages",""+currentPage);
+        map.put("pages","1");
         map.put("pageSize",""+pageSize);
         homeData.getRecord(AppUtils.INSTANCE.getString("token",""),map)
                 .enqueue(new Callback<Clock_Profit_Bean>() {
