@@ -122,7 +122,6 @@ public class MyFriend_Activity extends BaseActivity {
                 Log.e("执行了吗", "1");
                 // Restarts from the first page. getData moves currentPage to 2 only after the
                 // server accepts the request.
-                currentPage = 1;
                 getData();
             }
         });
@@ -177,7 +176,7 @@ public class MyFriend_Activity extends BaseActivity {
     private void getData() {
         Map<String, String> map = new HashMap<>();
         map.put("queryType", "" + type);
-        map.put("pages", "" + currentPage);
+        map.put("pages", "1");
         map.put("pageSize", "" + pageSize);
         String token = AppUtils.INSTANCE.getString("token", "");
         homeData.TeamsList(token, map)
