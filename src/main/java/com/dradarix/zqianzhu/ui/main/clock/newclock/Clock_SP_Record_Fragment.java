@@ -127,7 +127,6 @@ public class Clock_SP_Record_Fragment extends Fragment {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Log.e("执行了吗", "1");
                 // Refresh always restarts from page 1 and replaces the list.
-                currentPage = 1;
                 lazyLoad();
             }
         });
@@ -173,7 +172,7 @@ public class Clock_SP_Record_Fragment extends Fragment {
 
     private void lazyLoad() {
         Map<String, String> map = new HashMap<>();
-        map.put("pages", "" + currentPage);
+        map.put("pages", "1");
         map.put("logType", "" + type);
         map.put("pageSize", "" + pageSize);
         homeData.getFragmentList(AppUtils.INSTANCE.getString("token",""), map).enqueue(new Callback<Gold_Record_Fragment_Bean>() {
