@@ -103,7 +103,6 @@ public class Pig_Gz_List_Activity extends BaseActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Log.e("执行了吗", "1");
                 // A refresh always starts over from the first page.
-                currentPage = 1;
                 getData();
             }
         });
@@ -116,7 +115,7 @@ public class Pig_Gz_List_Activity extends BaseActivity {
     private void getData() {
         Map<String, String> map = new HashMap<>();
         map.put("categoryId", "pigRule");
-        map.put("pages", "" + currentPage);
+        map.put("pages", "1");
         map.put("pageSize", pageSize + "");
         homeData.getRewardArticleList(map).enqueue(new Callback<Article_List_Bean>() {
             @Override
