@@ -92,7 +92,6 @@ public class PH_Jl_F_F2 extends LazyFragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Log.e("执行了吗", "1");
-                currentPage = 1;
                 getData();
             }
         });
@@ -100,7 +99,7 @@ public class PH_Jl_F_F2 extends LazyFragment {
 
     private void getData() {
         Map<String, String> map = new HashMap<>();
-        map.put("pages", currentPage + "");
+        map.put("pages", "1");
         map.put("pageSize", pageSize + "");
         homeData.getPhJlFF2(AppUtils.INSTANCE.getString("token", ""), map).enqueue(new Callback<Ph_Jl_F_F_Bean>() {
             @Override
