@@ -93,7 +93,6 @@ public class PH_Jl_F_F3 extends LazyFragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Log.e("执行了吗", "1");
-                currentPage = 1;
                 getData();
             }
         });
@@ -101,7 +100,7 @@ public class PH_Jl_F_F3 extends LazyFragment {
 
     private void getData() {
         Map<String, String> map = new HashMap<>();
-        map.put("pages", currentPage + "");
+        map.put("pages", "1");
         map.put("pageSize", pageSize + "");
         homeData.getPhJlFF3(AppUtils.INSTANCE.getString("token", ""), map).enqueue(new Callback<Ph_Jl_F_F_Bean>() {
             @Override
