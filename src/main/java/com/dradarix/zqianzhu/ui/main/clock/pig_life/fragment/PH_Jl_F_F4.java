@@ -100,7 +100,6 @@ public class PH_Jl_F_F4 extends LazyFragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Log.e("执行了吗", "1");
-                currentPage = 1;
                 getData();
             }
         });
@@ -111,7 +110,7 @@ public class PH_Jl_F_F4 extends LazyFragment {
         //添加 分页信息
         Map<String, String> stringStringMap = new HashMap<>();
         // "pages" carries the page number, which starts at 1.
-        stringStringMap.put("pages", currentPage + "");
+        stringStringMap.put("pages", "1");
         stringStringMap.put("pageSize", pageSize + "");
         //定义网络请求的参数 和 请求参数
         Call<Ph_Jl_F_F_Bean> myCall = homeData.getPhJlFF4(AppUtils.INSTANCE.getString("token", ""), stringStringMap);
