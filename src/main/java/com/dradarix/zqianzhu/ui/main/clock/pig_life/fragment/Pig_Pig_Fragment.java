@@ -114,7 +114,6 @@ public class Pig_Pig_Fragment extends Fragment {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Log.e("执行了吗", "1");
                 // Refresh always restarts from page 1.
-                currentPage = 1;
                 lazyLoad();
 
             }
@@ -126,13 +125,13 @@ public class Pig_Pig_Fragment extends Fragment {
     }
 
     /**
-     * Requests page currentPage and replaces list with the result. The token is read under
+     * Requests page 1 and replaces list with the result. The token is read under
      * "token", defaulting to empty.
      */
     private void lazyLoad() {
         Map<String, String> params = new HashMap<>();
         params.put("pageSize", pageSize + "");
-        params.put("pages", currentPage + "");
+        params.put("pages", "1");
         Call<Pig_Home_Bean> getMyPigInfo = homeData.getMyPigInfo(AppUtils.INSTANCE.getString("token", ""), params);
         getMyPigInfo.enqueue(new Callback<Pig_Home_Bean>() {
             @Override
