@@ -84,7 +84,6 @@ public class Pig_Prank_F_F1 extends LazyFragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Log.e("执行了吗", "1");
-                currentPage = 1;
                 getData();
             }
         });
@@ -96,7 +95,7 @@ public class Pig_Prank_F_F1 extends LazyFragment {
      */
     private void getData() {
         Map<String, String> params = new HashMap<>();
-        params.put("pages", currentPage + "");
+        params.put("pages", "1");
         params.put("pageSize", pageSize + "");
         Call<Pig_HitList_Bean> pigHitList = homeData.getPigHitList(AppUtils.INSTANCE.getString("token", ""), params);
         pigHitList.enqueue(new Callback<Pig_HitList_Bean>() {
