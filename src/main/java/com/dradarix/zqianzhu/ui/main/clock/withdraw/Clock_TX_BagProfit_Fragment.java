@@ -129,7 +129,6 @@ public class Clock_TX_BagProfit_Fragment extends Fragment {
                 Log.e("执行了吗","1");
                 // A refresh restarts from page 1. lazyLoad reloads the header and then the first
                 // list page.
-                currentPage = 1;
                 lazyLoad();
             }
         });
@@ -228,7 +227,7 @@ public class Clock_TX_BagProfit_Fragment extends Fragment {
         Map<String, String> map = new HashMap<>();
         map.put("dayType", ""+type);
         map.put("pageSize", ""+pageSize);
-        map.put("pages", ""+currentPage);
+        map.put("pages", "1");
 
 
         homeData.getLogList(AppUtils.INSTANCE.getString("token", ""),map).enqueue(new Callback<Clock_TX_RedProfit_2_Bean>() {
