@@ -61,8 +61,7 @@ public class Clock_TX_BagProfit_Fragment1 extends Fragment implements View.OnCli
     private Retrofit retrofit;
     private Context context;
     /**
-     * Number of the next page to request; onRefresh resets it to 1 and a successful first page
-     * sets it to 2.
+     * Number of the next page to request; a successful first page sets it to 2.
      */
     private int currentPage = 1;
     /**
@@ -136,7 +135,6 @@ public class Clock_TX_BagProfit_Fragment1 extends Fragment implements View.OnCli
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Log.e("执行了吗", "1");
-                currentPage = 1;
                 lazyLoad();
             }
         });
