@@ -114,7 +114,6 @@ public class Clock_TX_PigProfit_Fragment extends Fragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Log.e("执行了吗","1");
-                currentPage=1;
                 lazyLoad();
             }
         });
@@ -165,7 +164,7 @@ public class Clock_TX_PigProfit_Fragment extends Fragment {
     private void lazyLoad() {
 
         Map<String, String> params = new HashMap<>();
-        params.put("pages",""+currentPage);
+        params.put("pages","1");
         params.put("profitType",""+type);
         params.put("pageSize",""+pageSize);
         Call<AccountRecordBean> call = homeData.AccountList(AppUtils.INSTANCE.getString("token", ""), params);
