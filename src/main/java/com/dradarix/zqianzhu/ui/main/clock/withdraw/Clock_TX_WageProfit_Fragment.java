@@ -122,7 +122,6 @@ public class Clock_TX_WageProfit_Fragment extends Fragment {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Log.e("执行了吗","1");
                 // Pull-to-refresh always starts over from page 1.
-                currentPage = 1;
                 getListItem();
             }
         });
