@@ -707,13 +707,13 @@ public class Clock_Fragment extends LazyFragment implements View.OnClickListener
             case R.id.fc_compose:
                 // Compose opens Get_Zqz_Activity only when all three checks pass: the ratio check
                 // against "99.99", gold of at least need_jb, and at least 7 fragments. An empty
-                // ratio does nothing at all, with no toast. The fragment balance and
-                // composePigGold must be integer strings.
+                // ratio does nothing at all, with no toast. The fragment balance must
+                // be an integer string.
                 if (!TextUtils.isEmpty(user_info.getData().getPig().getMoneyPigRadio())) {
                     if (BigDecimalUtils.compare(user_info.getData().getPig().getMoneyPigRadio(), "99.99")) {
                         if (Double.parseDouble(user_info.getData().getGoldBalance()) >= need_jb) {
                             if (Integer.parseInt(user_info.getData().getFragment_balance()) >= 7) {
-                                startActivity(new Intent(context, Get_Zqz_Activity.class).putExtra("jb", user_info.getData().getGoldBalance()).putExtra("sp", user_info.getData().getFragment_balance()).putExtra("need_jb", Integer.parseInt(user_info.getData().getComposePigGold())));
+                                startActivity(new Intent(context, Get_Zqz_Activity.class).putExtra("jb", user_info.getData().getGoldBalance()).putExtra("sp", user_info.getData().getFragment_balance()).putExtra("need_jb", need_jb));
                             } else {
                                 ToastUtils.show("碎片不足7");
                             }
