@@ -105,9 +105,9 @@ class MainActivity : BaseActivity(), View.OnClickListener {
                 val msg = appData.data
                 if (!TextUtils.isEmpty(msg)) {
                     Log.e("OpenInstall", msg)
-                    val back: OpenInstall_Bean = Gson().fromJson(msg,
+                    val back: OpenInstall_Bean? = Gson().fromJson(msg,
                         object : TypeToken<OpenInstall_Bean>() {}.type)
-                    if (!TextUtils.isEmpty(back.installCode)) {
+                    if (back != null && !TextUtils.isEmpty(back.installCode)) {
                         AppUtils.setString("install_code", "" + back.installCode)
                     }
                 }
