@@ -51,4 +51,12 @@ class InstallWakeUpTest {
         waitFor { shadowOf(splash).peekNextStartedActivity() != null }
         AppDriver.started(AppDriver.open(splash, MainActivity::class.java), Luck_Pan_Activity::class.java)
     }
+
+    @Test
+    fun wakeUpWithoutDataOpensTheHomeScreen() {
+        // woken by a link that carries no custom data: the home screen, nothing opened over it
+        OpenInstall.setTestData(null, "")
+        val main = AppDriver.launch()
+        assertEquals(null, shadowOf(main).peekNextStartedActivity())
+    }
 }
