@@ -1,10 +1,13 @@
 package com.dradarix.zqianzhu
 
+import android.Manifest
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import com.dradarix.zqianzhu.AppDriver.show
 import com.dradarix.zqianzhu.AppDriver.texts
 import com.dradarix.zqianzhu.AppDriver.waitFor
+import com.dradarix.zqianzhu.ui.main.SplashActivity
 import com.dradarix.zqianzhu.ui.main.faxian.Find_Fragment
 import com.dradarix.zqianzhu.ui.main.home.fragment.HomeNewFragment
 import com.dradarix.zqianzhu.ui.main.me.MeFragment
@@ -13,7 +16,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -59,5 +64,20 @@ class AppStartTest {
             assertEquals(main2.findViewById<ViewPager>(R.id.mViewPager).scrollX, view.left)
             if (shows != null) assertTrue(texts.contains(shows))
         }
+    }
+
+    @Test
+    fun guideStaysOnTheStepTheUserOpened() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        val step1 = splash.findViewById<View>(R.id.step_1)
+        waitFor { step1.visibility == View.VISIBLE }
+        splash.findViewById<View>(R.id.s1_next).performClick()
+        // the splash's timer ticks on: the second step stays, the first does not come back over it
+        waitFor(2500) { false }
+        assertEquals(View.GONE, step1.visibility)
+        assertEquals(View.VISIBLE, splash.findViewById<View>(R.id.step_2).visibility)
     }
 }
