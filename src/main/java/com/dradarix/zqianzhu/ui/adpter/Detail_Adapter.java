@@ -57,8 +57,9 @@ public class Detail_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // getCoupon() itself is called on every item without a check.
         if (list.get(position).getCoupon().getResult() != null && list.get(position).getCoupon().getResult().getData() != null && !TextUtils.isEmpty(list.get(position).getCoupon().getResult().getData().getCoupon_info())) {
             viewHolder.detail_item_quan.setVisibility(View.VISIBLE);
-            // Coupon amount lies between "减" and "元" in the coupon text
-            quan = list.get(position).getCoupon().getResult().getData().getCoupon_info().split("减")[1].split("元")[0];
+            // Coupon amount lies between "减" and "元" in the coupon text; without "减" it stays "0"
+            String[] parts = list.get(position).getCoupon().getResult().getData().getCoupon_info().split("减");
+            quan = parts.length > 1 ? parts[1].split("元")[0] : "0";
             // For coupon text "满20元减5元", splitting on "减" leaves "5元" and splitting on "元" leaves
             // "5", shown as "5元券".
             viewHolder.detail_item_quan.setText(quan + "元券");
