@@ -76,7 +76,7 @@ class FreeItemListAdapter(val list: MutableList<Any>, val listener: OnClickListe
             if (TextUtils.isEmpty(bean.coupon_info)) {
                 "0"
             } else {
-                bean.coupon_info.split("减")[1].split("元")[0]
+                bean.coupon_info.substringAfter("减", "0").split("元")[0]
             }
         holder.databinding.textView87.text = "已抢" + bean.volume
         holder.databinding.textView86.text =
