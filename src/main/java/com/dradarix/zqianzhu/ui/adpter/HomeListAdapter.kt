@@ -493,13 +493,13 @@ class HomeListAdapter(val list: MutableList<Any>, private val listener: OnClickL
 
             // With no coupon text, the coupon badge is hidden and the amount counts as "0".
             // Otherwise the text is cut between 减 and the next 元, so "满20元减5元" gives "5". A
-            // non-empty text without 减 makes [1] throw IndexOutOfBoundsException.
+            // non-empty text without 减 counts as "0".
             val couponAmount = if (TextUtils.isEmpty(bean.coupon_info)) {
                 holder.databinding.quanLayout.visibility = View.GONE
                 "0"
             } else {
                 holder.databinding.quanLayout.visibility = View.VISIBLE
-                bean.coupon_info.split("减")[1].split("元")[0]
+                bean.coupon_info.substringAfter("减", "0").split("元")[0]
             }
 
             holder.databinding.tvTitle.setText(bean.title)
