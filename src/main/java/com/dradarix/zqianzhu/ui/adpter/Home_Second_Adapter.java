@@ -58,8 +58,9 @@ public class Home_Second_Adapter extends RecyclerView.Adapter<RecyclerView.ViewH
             viewHolder.home_sort_item_quanInfo.setVisibility(View.GONE);
         } else {
             // The amount runs from after the first "减" up to the next "元": "满20元减5元" gives "5".
-            // Coupon text without "减" throws ArrayIndexOutOfBoundsException.
-            quan = list.get(position).getCoupon_info().split("减")[1].split("元")[0];
+            // Coupon text without "减" keeps quan at "0".
+            String[] parts = list.get(position).getCoupon_info().split("减");
+            quan = parts.length > 1 ? parts[1].split("元")[0] : "0";
             viewHolder.home_item3_item_quan.setVisibility(View.VISIBLE);
             viewHolder.home_item3_item_quan.setText(quan + "元券");
             viewHolder.home_item3_item_tv.setText("券后");
