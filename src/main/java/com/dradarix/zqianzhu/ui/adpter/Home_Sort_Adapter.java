@@ -59,8 +59,9 @@ public class Home_Sort_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             viewHolder.home_item3_item_tv.setText("优惠");
             viewHolder.home_sort_item_quanInfo.setVisibility(View.GONE);
         }else {
-            // "满20元减5元" yields "5". Coupon text without "减" throws ArrayIndexOutOfBoundsException.
-            quan = list.get(position).getCoupon_info().split("减")[1].split("元")[0];
+            // "满20元减5元" yields "5". Coupon text without "减" keeps quan at "0".
+            String[] parts = list.get(position).getCoupon_info().split("减");
+            quan = parts.length > 1 ? parts[1].split("元")[0] : "0";
             viewHolder.home_item3_item_quan.setText(quan+"元券");
             viewHolder.home_item3_item_tv.setText("券后");
             viewHolder.home_sort_item_quanInfo.setText(list.get(position).getCoupon_info());
