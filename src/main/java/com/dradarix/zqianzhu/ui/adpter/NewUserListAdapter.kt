@@ -99,11 +99,11 @@ class NewUserListAdapter(
             {
                 // The coupon value is the text between the first "减" and the next "元". For
                 // example, "满20元减5元" gives "5", so a final price of 29.90 shows 24.90. A
-                // coupon_info without "减" throws IndexOutOfBoundsException.
+                // coupon_info without "减" counts as "0".
                 holder.databinding.tvPrice.text =
-                    BigDecimalUtils.sub(bean.zk_final_price,bean.coupon_info.split("减")[1].split("元")[0],2)
+                    BigDecimalUtils.sub(bean.zk_final_price,bean.coupon_info.substringAfter("减", "0").split("元")[0],2)
                 holder.databinding.showQuan.visibility = View.VISIBLE
-                holder.databinding.showQuan.text =bean.coupon_info.split("减")[1].split("元")[0]+"元券"
+                holder.databinding.showQuan.text =bean.coupon_info.substringAfter("减", "0").split("元")[0]+"元券"
                 holder.databinding.text.text ="券后"
             }
 
