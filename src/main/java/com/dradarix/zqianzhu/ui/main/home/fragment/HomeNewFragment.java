@@ -430,7 +430,9 @@ public class HomeNewFragment extends LazyFragment implements View.OnClickListene
                 public void click(int i, @NotNull Object view, @NotNull Object o1) {
                     item3_list = homeBean.getData().getAd().getHome_new_user().get(0).getSelpro().getResults().getUatm_tbk_item();
                     if (item3_list.get(i).getSmall_images().toString().equals("") || item3_list.get(i).getSmall_images().toString().equals("[]")) {
-                        item3_list.get(i).getSmall_images1().getString().add(item3_list.get(i).getPict_url());
+                        if (!item3_list.get(i).getSmall_images1().getString().contains(item3_list.get(i).getPict_url())) {
+                            item3_list.get(i).getSmall_images1().getString().add(item3_list.get(i).getPict_url());
+                        }
                     } else {
                         String[] images = item3_list.get(i).getSmall_images().toString().split(",");
                         for (int j = 0; j < images.length; j++) {
@@ -469,7 +471,9 @@ public class HomeNewFragment extends LazyFragment implements View.OnClickListene
                 public void click(int i, @NotNull Object view, @NotNull Object o1) {
                     item3_list = homeBean.getData().getAd().getHome_new_add().get(0).getSelpro().getResults().getUatm_tbk_item();
                     if (item3_list.get(i).getSmall_images().toString().equals("") || item3_list.get(i).getSmall_images().toString().equals("[]")) {
-                        item3_list.get(i).getSmall_images1().getString().add(item3_list.get(i).getPict_url());
+                        if (!item3_list.get(i).getSmall_images1().getString().contains(item3_list.get(i).getPict_url())) {
+                            item3_list.get(i).getSmall_images1().getString().add(item3_list.get(i).getPict_url());
+                        }
                     } else {
                         String[] images = item3_list.get(i).getSmall_images().toString().split(",");
                         for (int j = 0; j < images.length; j++) {
@@ -508,7 +512,9 @@ public class HomeNewFragment extends LazyFragment implements View.OnClickListene
                 public void click(int i, @NotNull Object view, @NotNull Object o1) {
                     item3_list = homeBean.getData().getAd().getHome_new_add().get(1).getSelpro().getResults().getUatm_tbk_item();
                     if (item3_list.get(i).getSmall_images().toString().equals("") || item3_list.get(i).getSmall_images().toString().equals("[]")) {
-                        item3_list.get(i).getSmall_images1().getString().add(item3_list.get(i).getPict_url());
+                        if (!item3_list.get(i).getSmall_images1().getString().contains(item3_list.get(i).getPict_url())) {
+                            item3_list.get(i).getSmall_images1().getString().add(item3_list.get(i).getPict_url());
+                        }
                     } else {
                         String[] images = item3_list.get(i).getSmall_images().toString().split(",");
                         for (int j = 0; j < images.length; j++) {
