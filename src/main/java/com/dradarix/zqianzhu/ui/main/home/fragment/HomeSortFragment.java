@@ -251,7 +251,9 @@ public class HomeSortFragment extends LazyFragment implements View.OnClickListen
 			}
 			list.get(position).getSmall_images1().setString(new ArrayList<>(Arrays.asList(split)));
 		} else {
-			list.get(position).getSmall_images1().getString().add(list.get(position).getPict_url());
+			if (!list.get(position).getSmall_images1().getString().contains(list.get(position).getPict_url())) {
+				list.get(position).getSmall_images1().getString().add(list.get(position).getPict_url());
+			}
 		}
 		String quan1 = "0";
 		String quan_url = "";
