@@ -291,7 +291,9 @@ public class Home_Item2_Activity extends BaseActivity {
                 // No parsed image list, so the main picture URL becomes the only banner image.
                 if(list.get(position).getSmall_images()==null || list.get(position).getSmall_images().toString().equals("")
                         || list.get(position).getSmall_images().toString().equals("[]")){
-                    list.get(position).getSmall_images1().getString().add(list.get(position).getPict_url());
+                    if(!list.get(position).getSmall_images1().getString().contains(list.get(position).getPict_url())){
+                        list.get(position).getSmall_images1().getString().add(list.get(position).getPict_url());
+                    }
                 }else {
 
                     // small_images prints as "[a, b, c]". This splits on commas, strips the
