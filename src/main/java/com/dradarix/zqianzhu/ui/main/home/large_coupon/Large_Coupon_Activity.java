@@ -122,7 +122,9 @@ public class Large_Coupon_Activity extends BaseActivity {
                     }
                     list.get(pos).getSmall_images1().setString(Arrays.asList(images));
                 }else{
-                    list.get(pos).getSmall_images1().getString().add(list.get(pos).getPict_url());
+                    if(!list.get(pos).getSmall_images1().getString().contains(list.get(pos).getPict_url())){
+                        list.get(pos).getSmall_images1().getString().add(list.get(pos).getPict_url());
+                    }
                 }
                 gotoDetails(pos);
             }
