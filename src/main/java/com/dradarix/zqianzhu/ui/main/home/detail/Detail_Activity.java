@@ -782,7 +782,8 @@ public class Detail_Activity extends BaseActivity implements View.OnClickListene
             url = "";
         } else {
             // The coupon amount is the text between "减" and the next "元", so "满20元减5元" gives "5".
-            quan = list.get(position).getCoupon().getResult().getData().getCoupon_info().split("减")[1].split("元")[0];
+            String[] couponParts = list.get(position).getCoupon().getResult().getData().getCoupon_info().split("减");
+            quan = couponParts.length > 1 ? couponParts[1].split("元")[0] : "0";
             url = "" + list.get(position).getCoupon().getResult().getData().getCoupon_click_url();
         }
         Intent intent = new Intent(this, Detail_Activity.class);
