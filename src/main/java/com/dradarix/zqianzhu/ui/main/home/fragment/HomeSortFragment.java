@@ -260,9 +260,10 @@ public class HomeSortFragment extends LazyFragment implements View.OnClickListen
 		if(TextUtils.isEmpty(list.get(position).getCoupon_info())){
 			quan1 = "0";
 		}else {
-			// Takes the text between "减" and the next "元": "满20元减5元" gives "5". The coupon text
-			// must contain "减", or indexing [1] throws.
-			quan1 = list.get(position).getCoupon_info().split("减")[1].split("元")[0];
+			// Takes the text between "减" and the next "元": "满20元减5元" gives "5". Without an amount
+			// after "减" it is "0".
+			String[] couponParts = list.get(position).getCoupon_info().split("减");
+			quan1 = couponParts.length > 1 ? couponParts[1].split("元")[0] : "0";
 			if(!TextUtils.isEmpty(list.get(position).getCoupon_click_url())){
 				quan_url = list.get(position).getCoupon_click_url();
 			}
