@@ -240,8 +240,9 @@ public class HomeSortHotFragment extends LazyFragment {
             urls = "";
         }else{//有优惠券
             // Takes the text between "减" and the next "元": "满20元减5元" splits to "5元" and then to
-            // "5". coupon_info must contain "减", or index 1 throws.
-            amount = list.get(i).getCoupon_info().split("减")[1].split("元")[0];
+            // "5". Without an amount after "减" it is "0".
+            String[] couponParts = list.get(i).getCoupon_info().split("减");
+            amount = couponParts.length > 1 ? couponParts[1].split("元")[0] : "0";
             urls = list.get(i).getCoupon_click_url();
         }
         Intent intent = new Intent(getContext(), Detail_Activity.class);
