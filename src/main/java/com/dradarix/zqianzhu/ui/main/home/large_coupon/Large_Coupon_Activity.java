@@ -256,8 +256,9 @@ public class Large_Coupon_Activity extends BaseActivity {
             amount = "0";
             urls = "";
         } else {//有优惠券
-            // Text between "减" and "元": "满20元减5元" gives "5". It throws if "减" is absent.
-            amount = list.get(i).getCoupon_info().split("减")[1].split("元")[0];
+            // Text between "减" and "元": "满20元减5元" gives "5". It is "0" if no amount follows "减".
+            String[] couponParts = list.get(i).getCoupon_info().split("减");
+            amount = couponParts.length > 1 ? couponParts[1].split("元")[0] : "0";
             urls = list.get(i).getCoupon_click_url();
         }
         Intent intent = new Intent(this, Detail_Activity.class);
