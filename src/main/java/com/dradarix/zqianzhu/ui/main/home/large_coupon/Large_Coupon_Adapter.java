@@ -72,7 +72,8 @@ public class Large_Coupon_Adapter extends RecyclerView.Adapter<RecyclerView.View
                 quanPrice="0";
             }else {
                 viewHolder.quan_layout.setVisibility(View.VISIBLE);
-                quanPrice=list_fav.get(position).getCoupon_info().split("减")[1].split("元")[0];
+                String[] couponParts=list_fav.get(position).getCoupon_info().split("减");
+                quanPrice=couponParts.length>1?couponParts[1].split("元")[0]:"0";
             }
             viewHolder.tvCounponPrice.setText(quanPrice);
             quanPrice2=BigDecimalUtils.sub(list_fav.get(position).getZk_final_price(),quanPrice,2);
@@ -100,7 +101,8 @@ public class Large_Coupon_Adapter extends RecyclerView.Adapter<RecyclerView.View
                 viewHolder.tv_y.setVisibility(View.GONE);
                 viewHolder.tv_juan.setVisibility(View.GONE);
                 viewHolder.quan_layout.setBackground(ContextCompat.getDrawable(context, R.drawable.cf_list_item_quanbg));
-                quanPrice=list_fav.get(position).getCoupon_info().split("减")[1].split("元")[0];
+                String[] couponParts=list_fav.get(position).getCoupon_info().split("减");
+                quanPrice=couponParts.length>1?couponParts[1].split("元")[0]:"0";
             }
             viewHolder.tvCounponPrice.setText("优惠券" + quanPrice);
             viewHolder.tvCounponPrice.setGravity(Gravity.CENTER);
