@@ -236,6 +236,7 @@ public class Home_Item2_Activity extends BaseActivity {
                 .build();
 
         homeData = retrofit.create(ApiService.class);
+        setData();
 
         // The first request always asks for page 1, whatever currentPage holds.
         Map<String,String> map = new HashMap<>();
@@ -255,11 +256,7 @@ public class Home_Item2_Activity extends BaseActivity {
                         // Page count from the total: 95 results with pageSize 10 gives 95/10+1 =
                         // 10 pages.
                         pageCount = response.body().getData().getTotal_results() / pageSize + 1;
-
-                        // The adapter and the refresh/load-more listeners are attached only after
-                        // the first successful page. Until then pulling the layout does not fetch
-                        // anything.
-                        setData();
+                        large_coupon_adapter.notifyDataSetChanged();
                     }else {
                         ToastUtils.show(""+response.body().getMessage());
                     }
