@@ -91,13 +91,13 @@ public class Large_Coupon_Activity extends BaseActivity {
         // Created once here. getData clears and refills it in place, so the adapter and click
         // listener keep this same instance.
         list = new ArrayList<TaoBao_Fav_Bean.DataBean.ResultsBean.UatmTbkItemBean>();
+        setData();
         //接口方法
         getData();
     }
 
     /**
-     * Called after every successful first-page load. The refresh listener is only registered here,
-     * so gestures before the first success have no handler.
+     * Called once before the first load, so the refresh listener is there even if that load fails.
      */
     private void setData() {
         large_coupon_adapter = new Large_Coupon_Adapter(this, list, 2);
@@ -227,7 +227,7 @@ public class Large_Coupon_Activity extends BaseActivity {
                         currentPage =2;
                         // Adds 1 unconditionally: 25 results gives 3 pages, and 20 also gives 3.
                         pageCount = response.body().getData().getTotal_results() / pageSize + 1;
-                        setData();
+                        large_coupon_adapter.notifyDataSetChanged();
                     }else {
                         ToastUtils.show(""+response.body().getMessage());
                     }
