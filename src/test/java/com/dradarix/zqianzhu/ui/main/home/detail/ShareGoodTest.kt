@@ -45,6 +45,10 @@ class ShareGoodTest {
         val text = words.text.toString()
         assertTrue(Regex("长按复·制这段描述，￥\\w+￥打开").containsMatchIn(text))
         assertTrue(texts(share).contains("加厚收纳箱 三件套 带盖整理箱"))
+        // the download link turned off and on again comes back as it was
+        AppDriver.click(share, R.id.imageView4)
+        AppDriver.click(share, R.id.imageView4)
+        assertEquals(text, words.text.toString())
 
         AppDriver.click(share, R.id.copy_btn)
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
