@@ -2,6 +2,7 @@ package com.dradarix.zqianzhu.ui.main.home.fragment
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dradarix.zqianzhu.AppDriver
 import com.dradarix.zqianzhu.AppDriver.show
 import com.dradarix.zqianzhu.AppDriver.texts
@@ -64,6 +65,10 @@ class HomeFeedTest {
         show(main, "h1_home_sort_tmall")
         assertTrue(goods().contains("衣柜收纳袋 防尘大号"))
         assertFalse(goods().contains("桌面收纳盒 多格分类"))
+        // re-sorted and filtered, the goods keep their one spacing
+        var grid: View = find(main, "衣柜收纳袋 防尘大号")!!
+        while (grid !is RecyclerView) grid = grid.parent as View
+        assertEquals(1, grid.itemDecorationCount)
 
         // a good opens its detail
         tap(main, "衣柜收纳袋 防尘大号")
