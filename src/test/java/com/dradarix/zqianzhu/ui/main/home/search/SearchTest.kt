@@ -58,12 +58,20 @@ class SearchTest {
         tap(results, "加厚收纳箱 三件套 带盖整理箱")
         val detail = AppDriver.open(results, Detail_Activity::class.java)
         assertTrue(show(detail, "h2_detail").contains("加厚收纳箱 三件套 带盖整理箱"))
+        // tapped again, the good's detail shows the same pictures
+        tap(results, "加厚收纳箱 三件套 带盖整理箱")
+        assertEquals(detail.intent.getStringArrayListExtra("banner"), AppDriver.started(results, Detail_Activity::class.java).getStringArrayListExtra("banner"))
 
         // "guess you like" from its home icon: the best sold first, and a search from its box
         icon(main, "猜你喜欢")
         val guess = AppDriver.open(main, SearchActivity::class.java)
         waitFor { texts(guess).contains("硅胶手机壳 防摔全包") }
         show(guess, "h2_guess")
+        // a good tapped twice shows the same pictures both times
+        tap(guess, "硅胶手机壳 防摔全包")
+        val pictures = AppDriver.started(guess, Detail_Activity::class.java).getStringArrayListExtra("banner")
+        tap(guess, "硅胶手机壳 防摔全包")
+        assertEquals(pictures, AppDriver.started(guess, Detail_Activity::class.java).getStringArrayListExtra("banner"))
         guess.findViewById<EditText>(R.id.etSearchWord).setText("坚果")
         AppDriver.click(guess, R.id.ivSearch)
         val nuts = AppDriver.open(guess, SearchDetailActivity::class.java)
