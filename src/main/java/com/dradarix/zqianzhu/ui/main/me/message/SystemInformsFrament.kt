@@ -130,6 +130,7 @@ class SystemInformsFrament : LazyFragment() {
         var map: MutableMap<String, String> = HashMap()
         // Restricts the request to the "notice" category, which this system-notice tab shows.
         map["categoryId"] = "notice"
+        map["pages"] = page.toString()
         return map
     }
 
