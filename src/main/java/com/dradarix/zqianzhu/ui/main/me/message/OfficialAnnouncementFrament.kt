@@ -138,10 +138,11 @@ class OfficialAnnouncementFrament : LazyFragment() {
     }
 
     /**
-     * The body map is empty, so the request carries only the token.
+     * The request carries the token and the current page.
      */
     private fun postMsg(): Map<String, String> {
         val map = HashMap<String, String>()
+        map["pages"] = page.toString()
         return map
     }
 }
