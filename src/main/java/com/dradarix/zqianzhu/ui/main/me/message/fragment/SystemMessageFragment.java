@@ -46,8 +46,8 @@ public class SystemMessageFragment extends LazyFragment {
     private RecyclerViewEmptySupport recyclerView;
     private SmartRefreshLayout smartRefreshLayout;
     /**
-     * Holds the next page to request. A refresh resets it to 1, and a successful refresh sets it
-     * to 2.
+     * Holds the next page to request. A refresh always requests page 1, and a successful refresh
+     * sets it to 2.
      */
     private int currentPage=1;
     /**
@@ -95,7 +95,6 @@ public class SystemMessageFragment extends LazyFragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Log.e("执行了吗","1");
-                currentPage=1;
                 getData();
             }
         });
@@ -104,7 +103,7 @@ public class SystemMessageFragment extends LazyFragment {
     //获取数据
     private void getData(){
         Map<String, String> map = new HashMap<>();
-        map.put("pages", currentPage + "");
+        map.put("pages", "1");
         map.put("pageSize", pageSize + "");
         // The token is read at request time, so it always reflects what is stored when the request
         // is made.
