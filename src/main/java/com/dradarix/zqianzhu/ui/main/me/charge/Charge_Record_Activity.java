@@ -115,7 +115,6 @@ public class Charge_Record_Activity extends BaseActivity{
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //下拉时从第一页重新加载
                 Log.e("执行了吗","1");
-                currentPage = 1;
                 getData();
             }
         });
@@ -165,7 +164,7 @@ public class Charge_Record_Activity extends BaseActivity{
      */
     private void getData() {
         Map<String, String> map = new HashMap<>();
-        map.put("pages", currentPage +"");
+        map.put("pages", "1");
         map.put("pageSize", pageSize +"");
         homeData.rechargesList(AppUtils.INSTANCE.getString("token", ""), map).enqueue(new Callback<ChargeRecordBean>() {
             @Override
