@@ -90,7 +90,6 @@ class WithDrawalRecordActivity :BaseActivity(){
         mRefreshLayout.setOnRefreshListener(object : RefreshListenerAdapter() {
             override fun onRefresh(refreshLayout: TwinklingRefreshLayout?) {
                 this@WithDrawalRecordActivity.isRefresh = true
-                this@WithDrawalRecordActivity.page = 1
                 withDrawal()
             }
 
@@ -157,7 +156,7 @@ class WithDrawalRecordActivity :BaseActivity(){
     private fun postMsg():Map<String,String>{
         var map = HashMap<String,String>()
         // The server reads the page number under the key "pages".
-        map["pages"] = page.toString()
+        map["pages"] = (if (isRefresh) 1 else page).toString()
         map["pageSize"] = pageSize.toString()
         return map
     }
