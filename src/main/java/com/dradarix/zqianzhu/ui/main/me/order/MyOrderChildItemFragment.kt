@@ -84,7 +84,6 @@ class MyOrderChildItemFragment : LazyFragment() {
 
             override fun onRefresh(refreshLayout: TwinklingRefreshLayout?) {
                 isRefresh = true
-                page = 1
                 getOrder()
             }
         })
@@ -209,7 +208,7 @@ class MyOrderChildItemFragment : LazyFragment() {
         map["beginDate"] = arguments!!.getString("beginDate").toString()
         map["endDate"] = arguments!!.getString("endDate").toString()
         map["isTeam"] = isTeam.toString()
-        map["pages"] = page.toString()
+        map["pages"] = (if (isRefresh) 1 else page).toString()
         map["pageSize"] = "10"
         return map
     }
