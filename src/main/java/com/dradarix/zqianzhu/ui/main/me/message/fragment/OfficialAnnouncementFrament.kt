@@ -140,7 +140,6 @@ class OfficialAnnouncementFrament : LazyFragment() {
             override fun onRefresh(refreshLayout: TwinklingRefreshLayout?) {
 
                 isRefresh = true
-                page = 1
                 userMessage()
             }
         })
@@ -212,8 +211,9 @@ class OfficialAnnouncementFrament : LazyFragment() {
     private fun postMsg(): Map<String, String> {
         val map = HashMap<String, String>()
 
-        // The page number goes under the key "pages", read from page when the request is built.
-        map["pages"] = page.toString()
+        // The page number goes under the key "pages": 1 for a refresh, else read from page when the
+        // request is built.
+        map["pages"] = (if (isRefresh) 1 else page).toString()
         map["pageSize"] = pageSize.toString()
 
         return map
