@@ -156,7 +156,7 @@ public class Incomestatements_Activity extends BaseActivity  {
             @Override
             public void onResponse(Call<Incomestatements_Bean> call, Response<Incomestatements_Bean> response) {
                 if (response.body() != null) {
-                    if (response.body().getData().getYearSalary() != null) {
+                    if (response.body().getData() != null && response.body().getData().getYearSalary() != null) {
                         Log.e("获取返回码", response.body().getCode() + "  " + response.body().getData().getYearSalary().size());
                         data = response.body();
                         setData();
