@@ -106,6 +106,7 @@ class SystemInformsFrament : LazyFragment() {
         call.enqueue(object : Callback<ProblemBean> {
             override fun onFailure(call: Call<ProblemBean>, t: Throwable) {
                 println(t)
+                if (!isRefresh) page--
                 view?.findViewById<TwinklingRefreshLayout>(R.id.mRefreshLayout)?.finishRefreshing()
                 view?.findViewById<TwinklingRefreshLayout>(R.id.mRefreshLayout)?.finishLoadmore()
                 Toast.makeText(context, "请求失败", Toast.LENGTH_SHORT).show()
