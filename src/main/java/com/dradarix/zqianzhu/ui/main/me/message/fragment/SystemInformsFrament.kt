@@ -145,6 +145,7 @@ class SystemInformsFrament : LazyFragment() {
 
                         println(t)
                         ToastUtils.show("请求失败")
+                        if (!isRefresh) page--
                         // Failure also stops both indicators, so a failed pull or load-more does
                         // not keep spinning.
                         if (view?.findViewById<TwinklingRefreshLayout>(R.id.mRefreshLayout) != null) {
