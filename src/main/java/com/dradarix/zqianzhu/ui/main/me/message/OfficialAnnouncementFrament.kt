@@ -129,6 +129,7 @@ class OfficialAnnouncementFrament : LazyFragment() {
 
             override fun onFailure(call: Call<UserMessageBean>, t: Throwable) {
                 println(t)
+                if (!isRefresh) page--
                 mRefreshLayout?.finishRefreshing()
                 mRefreshLayout?.finishLoadmore()
                 Toast.makeText(context, "请求失败", Toast.LENGTH_SHORT).show()
