@@ -19,6 +19,7 @@ import com.yanzhenjie.album.AlbumFile
 import com.yanzhenjie.album.app.album.AlbumActivity
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,6 +79,13 @@ class SettingTest {
         // the nickname
         click(setting, R.id.clNick)
         val nick = open(setting, UpdateNickActivity::class.java)
+        // spaces only: the stand-in refuses the empty name, and the screen says so and stays
+        ShadowToast.reset()
+        nick.findViewById<EditText>(R.id.editNick).setText("  ")
+        click(nick, R.id.clConfirmUpdatebtn)
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("请求失败", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(nick).peekNextStartedActivity())
         nick.findViewById<EditText>(R.id.editNick).setText("攒钱小猪")
         click(nick, R.id.clConfirmUpdatebtn)
         waitFor { shadowOf(nick).peekNextStartedActivity() != null }
@@ -88,6 +96,12 @@ class SettingTest {
         // the WeChat id
         click(setting2, R.id.flWeCatNum)
         val wechat = open(setting2, BindWecatActivity::class.java)
+        ShadowToast.reset()
+        wechat.findViewById<EditText>(R.id.etWeCatNum).setText("  ")
+        click(wechat, R.id.tvConfirmBindBtn)
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("请求失败", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(wechat).peekNextStartedActivity())
         wechat.findViewById<EditText>(R.id.etWeCatNum).setText("piggy_wx")
         click(wechat, R.id.tvConfirmBindBtn)
         waitFor { shadowOf(wechat).peekNextStartedActivity() != null }
