@@ -40,6 +40,7 @@ import com.dradarix.zqianzhu.ui.main.me.team.RefereesActivity
 import com.dradarix.zqianzhu.ui.main.me.update.UpdateVersionActivity
 import com.dradarix.zqianzhu.ui.main.me.withdrawal.WithdrawalActivity
 import com.dradarix.zqianzhu.utils.AppUtils
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -235,5 +236,12 @@ class MeTabTest {
         assertEquals("com.taobao.order.list.OrderListActivity", shadowOf(main).nextStartedActivity.component!!.className)
         tap(main, R.id.clUserAdvice)
         assertEquals("com.meiqia.meiqiasdk.activity.MQConversationActivity", shadowOf(main).nextStartedActivity.component!!.className)
+
+        // the Me tab tapped again and left at once: its answers come back after its views are gone
+        val tabs = main.findViewById<TabLayout>(R.id.mTvTitle)
+        tabs.getTabAt(3)!!.customView!!.performClick()
+        tabs.getTabAt(0)!!.customView!!.performClick()
+        waitFor(1500) { false }
+        assertTrue(main.supportFragmentManager.fragments.none { it is MeFragment && it.view != null })
     }
 }
