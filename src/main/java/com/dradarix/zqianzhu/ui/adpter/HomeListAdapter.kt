@@ -395,11 +395,11 @@ class HomeListAdapter(val list: MutableList<Any>, private val listener: OnClickL
                 });
                 //banner设置方法全部调用完毕时最后调用
                 holder.databinding.banner.start();
-                // When the last "http" starts the string, the string is loaded unchanged.
+                // When the string has no "http" or starts with it, it is loaded unchanged.
                 // Otherwise the prefix before it is cut, as for the top banners. Only the first
                 // centre banner is shown.
                 if (homeTopBean.home_center_banner.isEmpty()) {
-                } else if (homeTopBean.home_center_banner[0].image.lastIndexOf("http") == 0) {
+                } else if (homeTopBean.home_center_banner[0].image.lastIndexOf("http") <= 0) {
                     Glide.with(holder.itemView).asBitmap().apply(
                         RequestOptions().placeholder(R.drawable.ic_good_place_holder)
                     ).load(
