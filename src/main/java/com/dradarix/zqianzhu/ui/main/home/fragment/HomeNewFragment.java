@@ -574,7 +574,7 @@ public class HomeNewFragment extends LazyFragment implements View.OnClickListene
     private void initBanner() {
         List<String> list = new ArrayList<>();
         for (HomeBean.DataBean.AdBean.BannnerBean bannnerBean : homeBean.getData().getAd().getHome_top_banner()) {
-            list.add(bannnerBean.getImage().substring(bannnerBean.getImage().lastIndexOf("http")));
+            list.add(bannnerBean.getImage().substring(Math.max(0, bannnerBean.getImage().lastIndexOf("http"))));
         }
         dataBinding.homeBanner.setImages(list);
         dataBinding.homeBanner.setBannerStyle(6);
