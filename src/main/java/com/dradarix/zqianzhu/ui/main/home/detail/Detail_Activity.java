@@ -411,7 +411,7 @@ public class Detail_Activity extends BaseActivity implements View.OnClickListene
                             // The insert starts at the size the list had before the append. For
                             // example, with 10 items plus 10 new ones, the range starts at 10.
                             // currentPage advances only when an adapter is attached.
-                            binding.acgdCl3Recyc.getAdapter().notifyItemRangeInserted(list.size() - response.body().getData().getResults().getN_tbk_item().size(), list.size());
+                            binding.acgdCl3Recyc.getAdapter().notifyItemRangeInserted(list.size() - response.body().getData().getResults().getN_tbk_item().size(), response.body().getData().getResults().getN_tbk_item().size());
                             currentPage++;
                         }
                     } else {
