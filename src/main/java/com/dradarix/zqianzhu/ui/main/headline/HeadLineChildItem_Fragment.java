@@ -471,6 +471,7 @@ public class HeadLineChildItem_Fragment extends LazyFragment {
 
     private void WCFCShare(final int position) {
         uris.clear();
+        flag = 0;
         // The single-image path is taken when the post has exactly one image or the user chose
         // single share. The return inside the loop means only the first URL is ever requested.
         if (list.get(position).getShareImage().size() == 1 || is_one_share) {
@@ -647,6 +648,7 @@ public class HeadLineChildItem_Fragment extends LazyFragment {
     //QQ分享
     private void QQShare(final int position) {
         suris.clear();
+        flag = 0;
         for (String s : list.get(position).getShareImage()) {
             Glide.with(context).asBitmap().load(s).into(new SimpleTarget<Bitmap>() {
                 @Override
@@ -708,6 +710,7 @@ public class HeadLineChildItem_Fragment extends LazyFragment {
 
     private void QQZoneShare(final int position) {
         suris.clear();
+        flag = 0;
         for (String s : list.get(position).getShareImage()) {
             Glide.with(context).asBitmap().load(s).into(new SimpleTarget<Bitmap>() {
                 @Override
@@ -766,6 +769,7 @@ public class HeadLineChildItem_Fragment extends LazyFragment {
 
     //保存图片
     private void SaveBitMap(final int position, final int size, final int type) {
+        flag = 0;
         // One Glide load is started per image index. In one-share mode the return below limits
         // this to index 0.
         for (int i = 0; i < size; i++) {
