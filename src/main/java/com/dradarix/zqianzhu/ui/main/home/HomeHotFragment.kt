@@ -878,7 +878,7 @@ class HomeHotFragment : LazyFragment() {
             quan = if (TextUtils.isEmpty(item.coupon_info)) {
                         "0"
                   } else {
-                        item.coupon_info.split("减".toRegex())[1].split("元".toRegex())[0]
+                        item.coupon_info.split("减".toRegex()).getOrElse(1) { "0" }.split("元".toRegex())[0]
                   }
             item.small_images1.string.clear()
             if (item.small_images != null && item.small_images.toString() != "" && item.small_images.toString() != "[]") {
@@ -1009,7 +1009,7 @@ class HomeHotFragment : LazyFragment() {
             quan = if (TextUtils.isEmpty(item.coupon_info)) {
                 "0"
             } else {
-                item.coupon_info.split("减".toRegex())[1].split("元".toRegex())[0]
+                item.coupon_info.split("减".toRegex()).getOrElse(1) { "0" }.split("元".toRegex())[0]
             }
             startActivity(Intent(context, DetailActivity::class.java)
                 .putStringArrayListExtra("banner", imgUrls)
@@ -1099,7 +1099,7 @@ class HomeHotFragment : LazyFragment() {
                 quan = "0"
                 quanUrl = ""
             } else {
-                quan = data.coupon_info.split("减")[1].split("元")[0]
+                quan = data.coupon_info.split("减").getOrElse(1) { "0" }.split("元")[0]
                 quanUrl = data.coupon_click_url
             }
 
