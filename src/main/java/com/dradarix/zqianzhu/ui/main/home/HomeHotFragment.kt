@@ -983,6 +983,7 @@ class HomeHotFragment : LazyFragment() {
             val imgUrls = ArrayList<String>()
 
 
+            item.small_images1.string.clear()
             if (item.small_images != null && item.small_images.toString() != "" && item.small_images.toString() != "[]") {
                 val strings = item.small_images.toString().split(",".toRegex()).toTypedArray().toMutableList()
                 for (x in strings.indices) {
@@ -1114,7 +1115,7 @@ class HomeHotFragment : LazyFragment() {
                     Log.e("数据4"+x,strings[x])
                 }
                 data.small_images1.string = strings
-            } else {
+            } else if (!data.small_images1.string.contains(data.pict_url)) {
                 data.small_images1.string.add(data.pict_url)
             }
 
