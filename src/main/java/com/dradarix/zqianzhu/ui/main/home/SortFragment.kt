@@ -340,6 +340,7 @@ class SortFragment : LazyFragment() {
                 val bean = response.body()
 
                 if (bean == null) {
+                    finishAfterFailure()
                     return
                 }
                 // "0000" is the success code; any other code shows the server message.
