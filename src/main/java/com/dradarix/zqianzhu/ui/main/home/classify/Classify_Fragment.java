@@ -218,7 +218,8 @@ public class Classify_Fragment extends Fragment {
                     }
                     list.get(Position).getSmall_images1().setString(Arrays.asList(str));
                 } else {
-                    list.get(Position).getSmall_images1().getString().add(list.get(Position).getPict_url());
+                    if (!list.get(Position).getSmall_images1().getString().contains(list.get(Position).getPict_url()))
+                        list.get(Position).getSmall_images1().getString().add(list.get(Position).getPict_url());
                 }
                 gotoDetails(Position);
             }
