@@ -187,7 +187,8 @@ public class Brand_Frgment extends LazyFragment {
                         // A null, "" or "[]" small-image value leaves the main picture as the only
                         // banner image.
                         if (list.get(position).getSmall_images() == null || list.get(position).getSmall_images().toString().equals("") || list.get(position).getSmall_images().toString().equals("[]")) {
-                            list.get(position).getSmall_images1().getString().add(list.get(position).getPict_url());
+                            if (!list.get(position).getSmall_images1().getString().contains(list.get(position).getPict_url()))
+                                list.get(position).getSmall_images1().getString().add(list.get(position).getPict_url());
                         } else {
                             // The list's string form is split on commas, then brackets and spaces
                             // are removed, e.g. "[u1, u2]" gives "u1" and "u2".
