@@ -231,7 +231,8 @@ public class DouYin_Activity extends BaseActivity implements View.OnClickListene
             public void onClick(View view, int position) {
                 long num_iid = list.get(position).getNum_iid();
                 if (list.get(position).getSmall_images().toString().equals("") || list.get(position).getSmall_images().toString().equals("[]")) {
-                    list.get(position).getSmall_images1().getString().add(list.get(position).getPict_url());
+                    if (!list.get(position).getSmall_images1().getString().contains(list.get(position).getPict_url()))
+                        list.get(position).getSmall_images1().getString().add(list.get(position).getPict_url());
                 } else {
                     String[] xiang1 = list.get(position).getSmall_images().toString().split(",");
                     for (int i = 0; i < xiang1.length; i++) {
