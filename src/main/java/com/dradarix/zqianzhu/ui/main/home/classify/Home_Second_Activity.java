@@ -245,7 +245,8 @@ public class Home_Second_Activity extends BaseActivity implements View.OnClickLi
                 // Without any small images in text form (null, empty or "[]"), pict_url becomes
                 // the only banner image.
                 if (list.get(pos).getSmall_images() == null || list.get(pos).getSmall_images().toString().equals("") || list.get(pos).getSmall_images().toString().equals("[]")) {
-                    list.get(pos).getSmall_images1().getString().add(list.get(pos).getPict_url());
+                    if (!list.get(pos).getSmall_images1().getString().contains(list.get(pos).getPict_url()))
+                        list.get(pos).getSmall_images1().getString().add(list.get(pos).getPict_url());
                 } else {
                     // Parses the text form of small_images. For example, "[u1, u2]" splits into
                     // "[u1" and " u2]", then the brackets and spaces are removed to give "u1" and
