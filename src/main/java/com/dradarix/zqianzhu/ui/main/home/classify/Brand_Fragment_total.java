@@ -243,6 +243,7 @@ public class Brand_Fragment_total extends LazyFragment {
             public void onClick(View view, int position) {
                 // Without small images, the main picture is added as the only banner image.
                 if( list.get(position).getSmall_images()==null||list.get(position).getSmall_images().toString().equals("")||list.get(position).getSmall_images().toString().equals("[]")){
+                    if (!list.get(position).getSmall_images1().getString().contains(list.get(position).getPict_url()))
                     list.get(position).getSmall_images1().getString()
                             .add(list.get(position).getPict_url());
                 }else{
