@@ -160,7 +160,7 @@ public class Share_Goods_List extends BaseActivity {
                 }
                 //将数组转化成 List<String>
                 list.get(pos).getSmall_images1().setString(Arrays.asList(s));
-            } else
+            } else if (!list.get(pos).getSmall_images1().getString().contains(list.get(pos).getPict_url()))
                 list.get(pos).getSmall_images1().getString().add(list.get(pos).getPict_url());
             gotoDetails(pos);
         });
