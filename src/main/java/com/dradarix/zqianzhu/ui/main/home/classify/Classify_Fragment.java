@@ -334,9 +334,10 @@ public class Classify_Fragment extends Fragment {
         if (TextUtils.isEmpty(list.get(Position).getCoupon_info())) {
             quan = "0";
         } else {
-            // Takes the amount between "减" and "元". For example, "满20元减5元" gives "5". This expects
-            // coupon_info to contain both markers in that order.
-            quan = (list.get(Position).getCoupon_info()).split("减")[1].split("元")[0];
+            // Takes the amount between "减" and "元". For example, "满20元减5元" gives "5". Text without
+            // "减" gives "0".
+            String[] couponParts = (list.get(Position).getCoupon_info()).split("减");
+            quan = couponParts.length > 1 ? couponParts[1].split("元")[0] : "0";
             youhui = list.get(Position).getCoupon_click_url();
         }
         Intent intent = new Intent(getContext(), Detail_Activity.class);
