@@ -285,7 +285,8 @@ public class Brand_Fragment_total extends LazyFragment {
             quan_price = "";
         }else{
             // The amount is the text between "减" and the next "元", so "满20元减5元" gives "5".
-            quan=list.get(position).getCoupon_info().split("减")[1].split("元")[0];
+            String[] couponParts=list.get(position).getCoupon_info().split("减");
+            quan=couponParts.length>1?couponParts[1].split("元")[0]:"0";
             quan_price = list.get(position).getCoupon_click_url();
         }
         Intent intent = new Intent(context, Detail_Activity.class);
