@@ -1,11 +1,14 @@
 package com.dradarix.zqianzhu.ui.main.home.banner_top
 
+import android.view.View
 import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
 import com.dradarix.zqianzhu.AppDriver
 import com.dradarix.zqianzhu.AppDriver.show
 import com.dradarix.zqianzhu.AppDriver.texts
 import com.dradarix.zqianzhu.AppDriver.waitFor
 import com.dradarix.zqianzhu.R
+import com.dradarix.zqianzhu.ui.adpter.De_Title2_Adapter
 import com.dradarix.zqianzhu.ui.main.clock.pig_life.Pig_DT_Wel_Activty
 import com.dradarix.zqianzhu.ui.main.clock.pig_life.Pig_Home
 import com.dradarix.zqianzhu.ui.main.home.HomeScreens.icon
@@ -62,5 +65,18 @@ class CampaignsTest {
         val vip = AppDriver.open(boss, Reward_Task_VIP_Activity::class.java)
         waitFor { texts(vip).contains("余额（0.00）") }
         assertTrue(texts(vip).contains("余额（0.00）"))
+    }
+
+    /** The overall ranking, chosen while today's ranking is still loading, is the list shown. */
+    @Test
+    fun goldRankSecondTabWhileFirstLoads() {
+        val main = AppDriver.loggedIn("13710000029")
+        waitFor { texts(main).contains("金币排行") }
+        icon(main, "金币排行")
+        val rank = AppDriver.open(main, Double_11_Activity::class.java)
+        rank.findViewById<View>(R.id.de_title2).performClick()
+        val list = rank.findViewById<RecyclerView>(R.id.de_recycle)
+        waitFor { list.adapter is De_Title2_Adapter }
+        assertTrue(list.adapter is De_Title2_Adapter)
     }
 }
