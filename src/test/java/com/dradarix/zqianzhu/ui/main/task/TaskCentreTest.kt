@@ -105,6 +105,21 @@ class TaskCentreTest {
         assertTrue(show(record, "gold_record").containsAll(listOf("4.00", "浏览抖音爆款", "+2.00")))
     }
 
+    /** T2: once both rounds are done, the Douyin goods page opened again the same day counts down no more. */
+    @Test
+    fun browseTaskDoneStopsCountdown() {
+        val main = AppDriver.loggedIn("13740000019")
+        val task = taskCentre(main)
+        taskButton(task, "浏览抖音爆款").performClick()
+        AppDriver.open(task, DouYin_Activity::class.java).apply {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(242))
+            finish()
+        }
+        taskButton(task, "浏览抖音爆款").performClick()
+        val again = AppDriver.open(task, DouYin_Activity::class.java)
+        assertEquals(View.GONE, again.findViewById<View>(R.id.cl1).visibility)
+    }
+
     /** T5: the task checklist by day, the invited friends (from the team block) and the gold log's tabs. */
     @Test
     fun goldLogChecklistAndTeam() {
