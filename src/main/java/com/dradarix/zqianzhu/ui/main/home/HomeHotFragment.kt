@@ -798,7 +798,8 @@ class HomeHotFragment : LazyFragment() {
 
             if (!item.small_images1.string.contains(item.pic_url))
                 item.small_images1.string.add(item.pic_url)
-            startActivity(Intent(context, DetailActivity::class.java)
+            val act = activity ?: return@Runnable
+            act.startActivity(Intent(act, DetailActivity::class.java)
                 .putStringArrayListExtra("banner", item.small_images1.string)
                 .putExtra("webContent","" + filterDetailHtml(sb.toString()))
                 .putExtra("title","" + item.title)
@@ -1012,7 +1013,8 @@ class HomeHotFragment : LazyFragment() {
             } else {
                 item.coupon_info.split("减".toRegex()).getOrElse(1) { "0" }.split("元".toRegex())[0]
             }
-            startActivity(Intent(context, DetailActivity::class.java)
+            val act = activity ?: return@Runnable
+            act.startActivity(Intent(act, DetailActivity::class.java)
                 .putStringArrayListExtra("banner", imgUrls)
                 .putExtra("webContent","" + filterDetailHtml(sb.toString()))
                 .putExtra("title", item.title)
@@ -1120,7 +1122,8 @@ class HomeHotFragment : LazyFragment() {
             }
 
             val imgUrls = ArrayList(data.small_images1.string)
-            val intent = Intent(context, DetailActivity::class.java)
+            val act = activity ?: return@Runnable
+            val intent = Intent(act, DetailActivity::class.java)
             intent.putStringArrayListExtra("banner", imgUrls)
             intent.putExtra("quan", quan)
             intent.putExtra("gid", data.num_iid.toString())
@@ -1134,7 +1137,7 @@ class HomeHotFragment : LazyFragment() {
             intent.putExtra("goods_url", "" + data.click_url)
             intent.putExtra("quan_url", "" + quanUrl)
             intent.putExtra("tk_rate", data.tk_rate)
-            startActivity(intent)
+            act.startActivity(intent)
         }).start()
     }
 }
