@@ -1,5 +1,6 @@
 package com.dradarix.zqianzhu.ui.main.home.classify;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -231,7 +232,8 @@ public class Brand_Frgment extends LazyFragment {
                         // decimals.
                         intent.putExtra("tk_rate", BigDecimalUtils.div(!TextUtils.isEmpty(list.get(position).getCommission_rate())?list.get(position).getCommission_rate():"0","100",2));
                         intent.putExtra("quan_time", list.get(position).getCoupon_start_time() + " - " + list.get(position).getCoupon_end_time());
-                        startActivity(intent);
+                        Activity activity = getActivity();
+                        if (activity != null) activity.startActivity(intent);
                     }
                 }).start();
             }
