@@ -167,7 +167,8 @@ public class ProfitRecord_Activity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onFailure(Call<GetProfitRecord_Bean> call, Throwable t) {
-
+                setData();
+                ToastUtils.show("加载失败");
             }
         });
     }
