@@ -333,7 +333,8 @@ public class FuDaiAcquisition_Fragment extends LazyFragment implements View.OnCl
 
             @Override
             public void onFailure(Call<GetFuDaiMarket_Bean> call, Throwable t) {
-
+                setData();
+                ToastUtils.show("网络请求失败");
             }
         });
 
