@@ -139,12 +139,14 @@ public class BuyFuDai_Activity extends BaseActivity implements View.OnClickListe
                                     }else {
                                         ToastUtils.show(response.body().getMessage());
                                     }
+                                } else {
+                                    ToastUtils.show("买入结果未知，请刷新查看后再操作");
                                 }
                             }
 
                             @Override
                             public void onFailure(Call call, Throwable t) {
-
+                                ToastUtils.show("网络异常，买入结果未知，请刷新查看后再操作");
                             }
                         });
 
