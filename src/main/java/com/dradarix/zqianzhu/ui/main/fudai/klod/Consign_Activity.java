@@ -192,12 +192,14 @@ public class Consign_Activity extends BaseActivity implements View.OnClickListen
                                     }else {
                                         ToastUtils.show(response.body().getMessage());
                                     }
+                                } else {
+                                    ToastUtils.show("挂单结果未知，请刷新查看后再操作");
                                 }
                             }
 
                             @Override
                             public void onFailure(Call call, Throwable t) {
-
+                                ToastUtils.show("网络异常，挂单结果未知，请刷新查看后再操作");
                             }
                         });
                     }
