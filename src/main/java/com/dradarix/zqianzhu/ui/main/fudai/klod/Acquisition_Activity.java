@@ -155,12 +155,14 @@ public class Acquisition_Activity extends BaseActivity implements View.OnClickLi
                                      }else {
                                          ToastUtils.show(response.body().getMessage());
                                      }
+                                 } else {
+                                     ToastUtils.show("挂单结果未知，请刷新查看后再操作");
                                  }
                              }
 
                              @Override
                              public void onFailure(Call call, Throwable t) {
-
+                                 ToastUtils.show("网络异常，挂单结果未知，请刷新查看后再操作");
                              }
                          });
                      }
