@@ -74,9 +74,9 @@ public class Share_Task_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             itemHolder.tv_y.setVisibility(View.GONE);
             itemHolder.tv_juan.setVisibility(View.GONE);
             itemHolder.quan_layout.setBackground(ContextCompat.getDrawable(context, R.drawable.cf_list_item_quanbg));
-            // Same parsing as the detail screen: "满20元减5元" gives "5". Text without "减" throws here
-            // during binding.
-            youhuiquan = list_fav.get(position).getCoupon_info().split("减")[1].split("元")[0];
+            // Same parsing as the detail screen: "满20元减5元" gives "5". Text without "减" gives "0".
+            String[] parts = list_fav.get(position).getCoupon_info().split("减");
+            youhuiquan = parts.length > 1 ? parts[1].split("元")[0] : "0";
         }
         itemHolder.tvCounponPrice.setText("优惠券"+youhuiquan);                            //优惠券价格
         itemHolder.tvCounponPrice.setGravity(Gravity.CENTER);
