@@ -413,7 +413,8 @@ public class Reward_Task_MyPutTask_Fragment extends LazyFragment {
                         AppUtils.INSTANCE.setString(SET_STEP,""+new Gson().toJson(set_steplist));
 
                         //跳转到正常发布页面
-                        startActivity(new Intent(context,Reward_Task_PutTask_Activity.class));
+                        if (isAdded())
+                            startActivity(new Intent(context,Reward_Task_PutTask_Activity.class));
 
                     } else {
                         // A non-success code here shows the same network message as a failed call,
