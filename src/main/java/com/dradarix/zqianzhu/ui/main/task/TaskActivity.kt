@@ -814,7 +814,7 @@ class TaskActivity : BaseActivity() {
                         response: Response<TodayPointBean>
                     ) {
                         isPostOK = true
-                        val body = response.body()!!
+                        val body = response.body() ?: return
                         if (body.code == "0000") {
                             // The current point value is stored before the adapter animation
                             // starts, so the animation reads the new value.
