@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -90,4 +91,20 @@ class PublishTaskTest {
         assertEquals(status.intent.getStringExtra("id"), RewardSide.field(mine, "id"))
         assertTrue(call("GET", "reward/homes/index", RewardSide.login("13750000014"), "keywords" to "写昵称").contains("\"price\":\"0.18\""))
     }
+
+    @Test
+    fun aFormLeftWithoutATypeOpensAgain() {
+        val main = AppDriver.loggedIn("13750000026")
+        AppDriver.tab(main, 2)
+        AppDriver.click(main, R.id.rt_home_my)
+        val centre = AppDriver.open(main, Reward_Task_MyTaskCenter_Activity::class.java)
+        AppDriver.click(centre, R.id.rt_mtc_put)
+        Robolectric.buildActivity(Reward_Task_PutTask_Activity::class.java, AppDriver.started(centre, Reward_Task_PutTask_Activity::class.java))
+            .setup().pause().stop().destroy()
+        AppDriver.click(centre, R.id.rt_mtc_put)
+        val again = Robolectric.buildActivity(Reward_Task_PutTask_Activity::class.java, AppDriver.started(centre, Reward_Task_PutTask_Activity::class.java)).setup()
+        again.pause().stop().destroy()
+        assertEquals("请选择任务类型", again.get().findViewById<TextView>(R.id.rt_pt_type).text.toString())
+    }
+
 }
