@@ -93,7 +93,6 @@ public class Gold_Record_Fragment extends Fragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Log.e("执行了吗", "1");
-                currentPage = 1;
                 lazyLoad();
             }
         });
