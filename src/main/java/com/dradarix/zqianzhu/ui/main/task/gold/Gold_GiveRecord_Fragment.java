@@ -133,7 +133,6 @@ public class Gold_GiveRecord_Fragment extends Fragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Log.e("执行了吗","1");
-                currentPage=1;
                 lazyLoad();
             }
         });
@@ -224,7 +223,7 @@ public class Gold_GiveRecord_Fragment extends Fragment {
     /**获取发出数据*/
     private void getSendData() {
         Map<String, String> params = new HashMap<>();
-        params.put("pages",""+ currentPage);
+        params.put("pages","1");
         params.put("pageSize",""+pageSize);
 
         homeData.getGoldSendOrder(AppUtils.INSTANCE.getString("token", ""),params).enqueue(new Callback<GoldGiveRecordBean>() {
@@ -258,7 +257,7 @@ public class Gold_GiveRecord_Fragment extends Fragment {
     private void getReceiveData() {
 
         Map<String, String> params = new HashMap<>();
-        params.put("pages",""+ currentPage);
+        params.put("pages","1");
         params.put("pageSize",""+pageSize);
 
         homeData.getGoldReceiveOrder(AppUtils.INSTANCE.getString("token", ""),params).enqueue(new Callback<GoldGiveRecordBean>() {
