@@ -82,7 +82,6 @@ public class Reward_Task_Mb_Mx_Fragment extends LazyFragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 Log.e("执行了吗","1");
-                currentPage = 1;
                 getData();
 
             }
@@ -134,7 +133,7 @@ public class Reward_Task_Mb_Mx_Fragment extends LazyFragment {
         ，pageSize，分页的每页大小
         ，pages分页页数*/
         mp.put("logType",""+type);
-        mp.put("pages",""+currentPage);
+        mp.put("pages","1");
         mp.put("pageSize",""+pageSize);
         Call<RT_Mb_Mx_Bean> rt_mb_mx_beanCall=homeData.getRewardProfitList(AppUtils.INSTANCE.getString("token",""),mp);
         rt_mb_mx_beanCall.enqueue(new Callback<RT_Mb_Mx_Bean>() {
