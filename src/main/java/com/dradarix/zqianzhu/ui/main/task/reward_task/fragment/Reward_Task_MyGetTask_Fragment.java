@@ -116,7 +116,6 @@ public class Reward_Task_MyGetTask_Fragment extends LazyFragment {
             @Override
             public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
                 Log.e("执行了吗", "1");
-                currentPage = 1;
                 getData();
             }
         });
@@ -139,7 +138,7 @@ public class Reward_Task_MyGetTask_Fragment extends LazyFragment {
     private void getData() {
         Map<String, String> map = new HashMap<>();
         map.put("status", ""+type);
-        map.put("pages", "" + currentPage);
+        map.put("pages", "1");
         map.put("pageSize", "" + pageSize);
 
         homeData.getMyGetTaskList(AppUtils.INSTANCE.getString("token", ""), map).enqueue(new Callback<RT_MyGetTask_Bean>() {
