@@ -89,7 +89,6 @@ public class Reward_Task_TsCenter_Fragment extends LazyFragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Log.e("执行了吗", "1");
-                currentPage = 1;
                 getData();
             }
         });
@@ -109,7 +108,7 @@ public class Reward_Task_TsCenter_Fragment extends LazyFragment {
 
     private void getData() {
         Map<String, String> map = new HashMap<>();
-        map.put("pages", "" + currentPage);
+        map.put("pages", "1");
         map.put("type", ""+type);
         map.put("pageSize", "" + pageSize);
 
