@@ -204,7 +204,6 @@ public class Reward_Task_MyTaskInfo_Activity extends BaseActivity implements Vie
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Log.e("执行了吗", "1");
-                currentPage = 1;
                 getListData();
             }
         });
@@ -229,7 +228,7 @@ public class Reward_Task_MyTaskInfo_Activity extends BaseActivity implements Vie
     }
 
     private void gotoSearch(String search) {
-        // The keyword is set before autoRefresh because onRefresh reads it when it resets to page
+        // The keyword is set before autoRefresh because onRefresh reads it when it requests page
         // 1.
         keyword = search;
         smartRefreshLayout.autoRefresh();
@@ -238,8 +237,8 @@ public class Reward_Task_MyTaskInfo_Activity extends BaseActivity implements Vie
     //分页加载数据
     private void loadMoreData() {
         Map<String, String> params = new HashMap<>();
-        // Keep these parameters identical to getListData. The only difference is which currentPage
-        // value is sent.
+        // Keep these parameters identical to getListData. The only difference is that currentPage
+        // is sent instead of 1.
         params.put("taskId", "" + id);
         params.put("keyword", "" + keyword);
         params.put("state", "" + status_mi);
@@ -320,7 +319,7 @@ public class Reward_Task_MyTaskInfo_Activity extends BaseActivity implements Vie
         params.put("taskId", "" + id);
         params.put("keyword", "" + keyword);
         params.put("state", "" + status_mi);
-        params.put("pages", "" + currentPage);
+        params.put("pages", "1");
         params.put("pageSize", "" + pageSize);
 
         homeData.getUserByTaskID(AppUtils.INSTANCE.getString("token", ""), params).enqueue(new Callback<RT_MyPutTaskInfo_List_Bean>() {
