@@ -109,8 +109,6 @@ public class Reward_Task_Message_Activity extends BaseActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Log.e("执行了吗","1");
-                // Reset so a refresh always asks for the first page again.
-                currentPage = 1;
                 getData();
             }
         });
@@ -122,7 +120,7 @@ public class Reward_Task_Message_Activity extends BaseActivity {
     private void getData(){
         Map<String,String> map = new HashMap<>();
         map.put("categoryId",  "task");
-        map.put("pages", "" + currentPage);
+        map.put("pages", "1");
         map.put("pageSize",  "" + pageSize);
         homeData.getRewardArticleList(map)
                 .enqueue(new Callback<Article_List_Bean>() {
