@@ -89,8 +89,6 @@ public class TaskList_Activity extends BaseActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Log.e("执行了吗","1");
-                    // Reset before getData, which sends currentPage as the page to fetch.
-                    currentPage = 1;
                     getData();
 
             }
@@ -133,7 +131,7 @@ public class TaskList_Activity extends BaseActivity {
     private void getData() {
 
         Map<String,String> map = new HashMap<>();
-        map.put("pages",""+ currentPage);
+        map.put("pages","1");
         map.put("pageSize",""+ pageSize);
 
         homeData.getDetailedList(AppUtils.INSTANCE.getString("token",""),map).enqueue(new Callback<Task_List_Bean>() {
