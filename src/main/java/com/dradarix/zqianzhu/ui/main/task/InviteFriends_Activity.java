@@ -90,8 +90,6 @@ public class InviteFriends_Activity extends BaseActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Log.e("执行了吗", "1");
-                // Reset before getData, because the request sends currentPage as the page number.
-                currentPage = 1;
                 getData();
 
             }
@@ -141,7 +139,7 @@ public class InviteFriends_Activity extends BaseActivity {
 
         Map<String,String> map = new HashMap<>();
         map.put("queryType",""+type);
-        map.put("pages",""+ currentPage);
+        map.put("pages","1");
         map.put("pageSize",""+ pageSize);
 
         homeData.TeamsList(AppUtils.INSTANCE.getString("token",""),map).enqueue(new Callback<MyTeamListInitBean>() {
