@@ -115,7 +115,6 @@ public class SxpList_Activity extends BaseActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Log.e("执行了吗", "1");
-                currentPage = 1;
                 getData();
             }
         });
@@ -156,7 +155,7 @@ public class SxpList_Activity extends BaseActivity {
 
     private void getData() {
         Map<String, String> params = new HashMap<>();
-        params.put("pages", "" + currentPage);
+        params.put("pages", "1");
         params.put("pageSize", "" + pageSize);
         homeData.getRefreshPList(AppUtils.INSTANCE.getString("token",""),params).enqueue(new Callback<Xyz_Bean>() {
             @Override
