@@ -101,8 +101,6 @@ public class Pr_Record_Fragment2 extends LazyFragment{
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Log.e("执行了吗","1");
-                // Reset so the refresh always asks for the first page.
-                currentPage = 1;
                 getData();
             }
         });
@@ -154,7 +152,7 @@ public class Pr_Record_Fragment2 extends LazyFragment{
     private void getData() {
 
         Map<String, String> stringMap = new HashMap<>();
-        stringMap.put("pages",currentPage+"");
+        stringMap.put("pages","1");
         stringMap.put("pageSize",pageSize+"");
 homeData.getRefreshPRecord(AppUtils.INSTANCE.getString("token",""),stringMap).enqueue(new Callback<Pr_Record2_Bean>() {
             @Override
