@@ -118,7 +118,6 @@ public class Pr_Record_Fragment1 extends LazyFragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Log.e("执行了吗","1");
-                currentPage=1;
                 getData();
             }
         });
@@ -258,7 +257,7 @@ public class Pr_Record_Fragment1 extends LazyFragment {
 
     private void getData() {
         Map<String, String> map = new HashMap();
-        map.put("pages", currentPage+"");
+        map.put("pages", "1");
         map.put("pageSize", pageSize+"");
         homeData.getRefreshPRecord1(AppUtils.INSTANCE.getString("token",""),map).enqueue(new Callback<Pr_Record1_Bean>() {
             @Override
