@@ -119,7 +119,6 @@ public class XyzList_Activity extends BaseActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Log.e("执行了吗","1");
-                currentPage=1;
                 getData();
             }
         });
@@ -188,7 +187,7 @@ public class XyzList_Activity extends BaseActivity {
      */
     private void getData() {
         Map<String, String> map = new HashMap();
-        map.put("pages", currentPage+"");
+        map.put("pages", "1");
         map.put("pageSize", pageSize+"");
         homeData.getRefreshPXyzList(AppUtils.INSTANCE.getString("token",""),map).enqueue(new Callback<Xyz_Bean>() {
             @Override
