@@ -210,8 +210,6 @@ public class Reward_Task_Home_Activity extends BaseActivity implements View.OnCl
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
-                // The reset must come before getData, which puts currentPage into the request.
-                currentPage = 1;
                 getData();
             }
         });
@@ -241,7 +239,7 @@ public class Reward_Task_Home_Activity extends BaseActivity implements View.OnCl
         map.put("taskType", taskType);
         map.put("isRecomm", isRecomm);
         map.put("sorts", sorts);
-        map.put("pages", currentPage + "");
+        map.put("pages", "1");
         map.put("pageSize", pageSize + "");
         homeData.getRewardTaskHome(AppUtils.INSTANCE.getString("token", ""), map).enqueue(new Callback<Reward_Task_Home_Bean>() {
             @Override
