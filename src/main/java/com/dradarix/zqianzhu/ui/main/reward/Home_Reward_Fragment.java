@@ -275,7 +275,6 @@ public class Home_Reward_Fragment extends LazyFragment implements View.OnClickLi
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                currentPage = 1;
                 getData();
             }
         });
@@ -303,7 +302,7 @@ public class Home_Reward_Fragment extends LazyFragment implements View.OnClickLi
         map.put("isRecomm", isRecomm);
         map.put("sorts", sorts);
         map.put("keywords", keywords);
-        map.put("pages", "" + currentPage);
+        map.put("pages", "1");
         map.put("pageSize", "" + pageSize);
 
         homeData.getRewardTaskHome(AppUtils.INSTANCE.getString("token", ""), map).enqueue(new Callback<Reward_Task_Home_Bean>() {
