@@ -103,7 +103,6 @@ public class Reward_Task_TaskHistory_Activity extends BaseActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Log.e("执行了吗","1");
-                currentPage = 1 ;
                 getData();
             }
         });
@@ -158,7 +157,7 @@ public class Reward_Task_TaskHistory_Activity extends BaseActivity {
     private void getData() {
         Map<String,String> params = new HashMap<>();
         params.put("taskId",""+id);
-        params.put("pages",""+currentPage);
+        params.put("pages","1");
         params.put("pageSize",""+pageSize);
         homeData.getTaskHistory(AppUtils.INSTANCE.getString("token",""), params)
                 .enqueue(new Callback<RT_TaskHistory_Bean>(){
