@@ -186,7 +186,9 @@ public class Share_Task_Activity extends BaseActivity {
                 // With no usable small_images value, the main picture becomes the only banner
                 // image.
                 if (list.get(index).getSmall_images()==null||list.get(index).getSmall_images().toString().equals("")||list.get(index).getSmall_images().toString().equals("[]")){
-                    list.get(index).getSmall_images1().getString().add(list.get(index).getPict_url());
+                    if (!list.get(index).getSmall_images1().getString().contains(list.get(index).getPict_url())) {
+                        list.get(index).getSmall_images1().getString().add(list.get(index).getPict_url());
+                    }
                 }else {
                     //把 "[a, b]" 形式的字符串拆成图片地址列表
                     String[] split = list.get(index).getSmall_images().toString().split(",");
@@ -266,7 +268,7 @@ public class Share_Task_Activity extends BaseActivity {
                                 if (recyclerView.getAdapter() != null) {
                                     // Start index is the size before appending. With 10 items plus
                                     // 10 new, it starts at 10.
-                                    recyclerView.getAdapter().notifyItemRangeInserted(list.size()-response.body().getData().get(0).getSelpro().getResults().getUatm_tbk_item().size(), list.size());
+                                    recyclerView.getAdapter().notifyItemRangeInserted(list.size()-response.body().getData().get(0).getSelpro().getResults().getUatm_tbk_item().size(), response.body().getData().get(0).getSelpro().getResults().getUatm_tbk_item().size());
                                     currentPage += 1 ;
                                 }
                             }else {
