@@ -111,7 +111,6 @@ public class Brand_Fragment_total extends LazyFragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Log.e("执行了吗","1");
-                currentPage=1;
                 getData();
             }
         });
