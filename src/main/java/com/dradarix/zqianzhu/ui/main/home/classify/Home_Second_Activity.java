@@ -138,8 +138,6 @@ public class Home_Second_Activity extends BaseActivity implements View.OnClickLi
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Log.e("执行了吗", "1");
-                // A pull-down always starts again from page 1.
-                currentPage = 1;
                 getData();
             }
         });
