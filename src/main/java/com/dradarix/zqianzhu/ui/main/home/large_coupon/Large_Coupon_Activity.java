@@ -132,7 +132,6 @@ public class Large_Coupon_Activity extends BaseActivity {
         twinklingRefreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
-                currentPage = 1;//刷新  重置当前页
                 getData();
             }
 
