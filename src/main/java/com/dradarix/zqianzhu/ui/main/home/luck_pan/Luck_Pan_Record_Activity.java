@@ -104,7 +104,6 @@ public class Luck_Pan_Record_Activity extends BaseActivity implements View.OnCli
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Log.e("执行了吗","1");
-                currentPage=1;
                 if (type == 3){
                     getPigSpeedList();
                 }else {
@@ -136,7 +135,7 @@ public class Luck_Pan_Record_Activity extends BaseActivity implements View.OnCli
     private void lazyLoad() {
         Map<String, String> params = new HashMap<>();
         params.put("prizeType",""+type);
-        params.put("pages",""+currentPage);
+        params.put("pages","1");
         params.put("pageSize",""+pageSize);
         homeData.getMyLuckPanListInfo(AppUtils.INSTANCE.getString("token",""),params).enqueue(new Callback<Luck_Pan_Record_Bean>() {
             @Override
