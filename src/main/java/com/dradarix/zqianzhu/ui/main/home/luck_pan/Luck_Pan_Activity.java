@@ -160,7 +160,6 @@ public class Luck_Pan_Activity extends BaseActivity implements View.OnClickListe
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Log.e("执行了吗", "1");
-                currentPage = 1;
                 getLuckPanData();
                 initPrizeList();
             }
@@ -288,7 +287,7 @@ public class Luck_Pan_Activity extends BaseActivity implements View.OnClickListe
     private void initPrizeList() {
         Map<String, String> info = new HashMap<>();
         info.put("prizeType", "" + type);
-        info.put("pages", "" + currentPage);
+        info.put("pages", "1");
         info.put("pageSize", "" + pageSize);
 
         homeData.getLuckPanListInfo(AppUtils.INSTANCE.getString("token", ""), info).enqueue(new Callback<Luck_Pan_List_Bean>() {
@@ -515,7 +514,6 @@ public class Luck_Pan_Activity extends BaseActivity implements View.OnClickListe
                 break;
             case R.id.ahlp_title1:
                 type = 0;
-                currentPage = 1;
                 clear_style();
                 title1.setTextColor(ContextCompat.getColor(Luck_Pan_Activity.this, R.color.white));
                 title1.setBackground(ContextCompat.getDrawable(Luck_Pan_Activity.this, R.drawable.ahlp_tv_bg));
@@ -525,7 +523,6 @@ public class Luck_Pan_Activity extends BaseActivity implements View.OnClickListe
                 break;
             case R.id.ahlp_title2:
                 type = 2;
-                currentPage = 1;
                 clear_style();
                 title2.setTextColor(ContextCompat.getColor(Luck_Pan_Activity.this, R.color.white));
                 title2.setBackground(ContextCompat.getDrawable(Luck_Pan_Activity.this, R.drawable.ahlp_tv_bg));
@@ -535,7 +532,6 @@ public class Luck_Pan_Activity extends BaseActivity implements View.OnClickListe
                 break;
             case R.id.ahlp_title3:
                 type = 3;
-                currentPage = 1;
                 clear_style();
                 title3.setTextColor(ContextCompat.getColor(Luck_Pan_Activity.this, R.color.white));
                 title3.setBackground(ContextCompat.getDrawable(Luck_Pan_Activity.this, R.drawable.ahlp_tv_bg));
