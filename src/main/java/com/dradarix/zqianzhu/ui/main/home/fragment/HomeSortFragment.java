@@ -113,8 +113,6 @@ public class HomeSortFragment extends LazyFragment implements View.OnClickListen
 			@Override
 			public void onRefresh(@NonNull RefreshLayout refreshlayout) {
 				Log.e("执行了吗", "1");
-				// getMap reads currentPage when it is called, so it must be reset before getData.
-				currentPage = 1;
 				getData();
 			}
 		});
@@ -179,7 +177,9 @@ public class HomeSortFragment extends LazyFragment implements View.OnClickListen
 		return map;
 	}
 	private void getData() {
-		homeData.getFav(getMap()).enqueue(new Callback<TaoBao_Fav_Bean>() {
+		Map<String, String> map = getMap();
+		map.put("page_no", "1");
+		homeData.getFav(map).enqueue(new Callback<TaoBao_Fav_Bean>() {
 			@Override
 			public void onResponse(Call<TaoBao_Fav_Bean>call, Response<TaoBao_Fav_Bean> response){
 				// The loading cover is hidden on both success and failure, so it never stays on
@@ -381,7 +381,6 @@ public class HomeSortFragment extends LazyFragment implements View.OnClickListen
 	}
 	/** Loads the first page again: the list's pull-down refresh is off, so autoRefresh would not. */
 	private void reload() {
-		currentPage = 1;
 		getData();
 	}
 
