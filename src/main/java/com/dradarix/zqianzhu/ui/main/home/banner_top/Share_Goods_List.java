@@ -79,12 +79,12 @@ public class Share_Goods_List extends BaseActivity {
             title = getIntent().getStringExtra("title");
         }
         mTvTitle.setText("" + title);
+        setData();
         getDataID();
     }
 
     /**
-     * Runs once from initViews; only a successful first page calls setData, so until then the list
-     * has no adapter, click handler or pull-to-refresh handler.
+     * Runs once from initViews, after setData, so a failed first page can still be pulled to retry.
      */
     private void getDataID() {
         // Every request from this screen goes through this client; ChuckInterceptor records each
@@ -118,7 +118,7 @@ public class Share_Goods_List extends BaseActivity {
                         list.addAll(response.body().getData().getResult_list().getMap_data());
                         // Page 1 is now loaded, so the next load-more asks for page 2.
                         currentPage = 2;
-                        setData();
+                        large_coupon_adapter.notifyDataSetChanged();
                     } else showToastMsg("" + response.body().getMessage());
                 } else showToastMsg("无数据");
             }
@@ -132,8 +132,8 @@ public class Share_Goods_List extends BaseActivity {
     }
 
     /**
-     * Called once, after the first page arrives, so the grid, spacing decoration and listeners are
-     * attached only once.
+     * Called once, before the first page is asked for, so the grid, spacing decoration and listeners
+     * are attached only once.
      */
     private void setData() {
         //布局设定
