@@ -92,6 +92,7 @@ public class Brand_Frgment extends LazyFragment {
         recyclerView = view.findViewById(R.id.brand_recy);
         twinklingRefreshLayout = view.findViewById(R.id.brand_refresh);
         list = new ArrayList<>();
+        setData();
         getData();
     }
 
@@ -344,9 +345,8 @@ public class Brand_Frgment extends LazyFragment {
     }
 
     /**
-     * Sets up Retrofit and loads page 1. setData, and with it the adapter and the refresh
-     * listeners, runs only after a "0000" response. On any other outcome the list has no adapter
-     * and no pull handlers.
+     * Sets up Retrofit and loads page 1. setData has already attached the adapter and the refresh
+     * listeners, so a failed first load can be pulled to retry.
      */
     private void getData() {
         OkHttpClient okHttpClient = new OkHttpClient.Builder().addInterceptor(new ChuckInterceptor(MyBuglyApplicationLike.getContext())).build();
@@ -373,7 +373,7 @@ public class Brand_Frgment extends LazyFragment {
                         // list made in initViews.
                         list.addAll(response.body().getData().getResult_list().getMap_data());
                         currentPage = 2;
-                        setData();
+                        large_coupon_adapter.notifyDataSetChanged();
                     } else {
                         showToastMsg("" + response.body().getMessage());
                     }
