@@ -134,9 +134,9 @@ public class TaoBao_Fav extends BaseActivity {
                                 // with pageSize 10 gives 2 + 1 = 3 pages, and 0 results gives 0
                                 // pages.
                                 pageCount = (response.body().getData().getTotal_results() / pageSize) + (response.body().getData().getTotal_results() % pageSize == 0 ? 0 : 1);
-                                setData();
                             } else showToastMsg("" + response.body().getMessage());
                         } else showToastMsg("无数据");
+                        setData();
 
                     }
 
@@ -150,7 +150,7 @@ public class TaoBao_Fav extends BaseActivity {
     }
 
     /**
-     * Runs once, after the first load succeeds or fails. Until then no refresh or load-more listener is
+     * Runs once, after the first load, whatever its outcome. Until then no refresh or load-more listener is
      * attached here.
      */
     private void setData() {
