@@ -89,6 +89,7 @@ public class Article_List extends BaseActivity {
             mTvTitle.setText(getIntent().getStringExtra("title"));
             type=getIntent().getStringExtra("type");
         }
+        setData();
         getData();
 
 
