@@ -61,6 +61,7 @@ class GoodsDetailTest {
         // Taobao's authorisation page sends the user back to the server, as it does after a sign-in
         URL("http://img.app-server.example/taobao/login-auth?code=tb1&state=" + AppUtils.getString("user_id", "")).readText()
         val again = detail(main)
+        waitFor { AppUtils.getString("isBindTaobao", "") == "1" }
         AppDriver.click(again, R.id.acgd_buy_btn)
         assertEquals("未安装淘宝APP", ShadowToast.getTextOfLatestToast())
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.taobao.taobao" })
