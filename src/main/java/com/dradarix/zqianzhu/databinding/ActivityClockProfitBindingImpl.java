@@ -22,13 +22,13 @@ public class ActivityClockProfitBindingImpl extends ActivityClockProfitBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dradarix.zqianzhu.R.id.top, 1);
         sViewsWithIds.put(com.dradarix.zqianzhu.R.id.mGuideLine1, 2);
-        // This numeric id feeds slot 3, which the constructor casts to ImageView and passes as
+        // This id feeds slot 3, which the constructor casts to ImageView and passes as
         // ivBack.
-        sViewsWithIds.put(2131231952, 3);
+        sViewsWithIds.put(com.dradarix.zqianzhu.R.id.ivBack, 3);
         sViewsWithIds.put(com.dradarix.zqianzhu.R.id.mGuideLine2, 4);
-        // This numeric id feeds slot 5, which the constructor casts to TextView and passes as
+        // This id feeds slot 5, which the constructor casts to TextView and passes as
         // mTvTitle.
-        sViewsWithIds.put(2131232217, 5);
+        sViewsWithIds.put(com.dradarix.zqianzhu.R.id.mTvTitle, 5);
         sViewsWithIds.put(com.dradarix.zqianzhu.R.id.mGuideLine3, 6);
         sViewsWithIds.put(com.dradarix.zqianzhu.R.id.mGuideLine4, 7);
         sViewsWithIds.put(com.dradarix.zqianzhu.R.id.cp_tvRightBtn, 8);

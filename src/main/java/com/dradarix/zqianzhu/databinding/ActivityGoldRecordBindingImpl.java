@@ -29,7 +29,7 @@ public class ActivityGoldRecordBindingImpl extends ActivityGoldRecordBinding  {
         sViewsWithIds.put(R.id.mGuideLine2, 4);
         sViewsWithIds.put(R.id.textView57, 5);
         sViewsWithIds.put(R.id.mGuideLine3, 6);
-        sViewsWithIds.put(2131233493, 7);
+        sViewsWithIds.put(R.id.tv_record, 7);
         sViewsWithIds.put(R.id.tv1, 8);
         sViewsWithIds.put(R.id.gl1, 9);
         sViewsWithIds.put(R.id.gl2, 10);
@@ -39,9 +39,9 @@ public class ActivityGoldRecordBindingImpl extends ActivityGoldRecordBinding  {
         sViewsWithIds.put(R.id.gr_yesterday_jb, 14);
         sViewsWithIds.put(R.id.tv2, 15);
         sViewsWithIds.put(R.id.gr_today_jb, 16);
-        sViewsWithIds.put(2131233384, 17);
+        sViewsWithIds.put(R.id.tv3, 17);
         sViewsWithIds.put(R.id.gr_all_jb, 18);
-        sViewsWithIds.put(2131233394, 19);
+        sViewsWithIds.put(R.id.tv4, 19);
         sViewsWithIds.put(R.id.gr_viewpager_tab, 20);
         sViewsWithIds.put(R.id.gr_viewpager, 21);
         sViewsWithIds.put(R.id.view1, 22);

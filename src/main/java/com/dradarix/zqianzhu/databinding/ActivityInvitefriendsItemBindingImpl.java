@@ -24,7 +24,7 @@ public class ActivityInvitefriendsItemBindingImpl extends ActivityInvitefriendsI
         sViewsWithIds.put(R.id.if_img, 1);
         sViewsWithIds.put(R.id.if_name, 2);
         sViewsWithIds.put(R.id.if_date, 3);
-        sViewsWithIds.put(2131233365, 4);
+        sViewsWithIds.put(R.id.tv1, 4);
         sViewsWithIds.put(R.id.if_num, 5);
     }
     @NonNull

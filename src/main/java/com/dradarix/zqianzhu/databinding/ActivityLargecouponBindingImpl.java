@@ -21,8 +21,8 @@ public class ActivityLargecouponBindingImpl extends ActivityLargecouponBinding {
         // Slot 0 is the root ConstraintLayout, so ids use slots 1 to 3. The array size 4 passed
         // below is the highest slot plus one.
         sViewsWithIds.put(R.id.mToolBarContainer, 1);
-        sViewsWithIds.put(2131232214, 2);
-        sViewsWithIds.put(2131232211, 3);
+        sViewsWithIds.put(R.id.mRefreshLayout, 2);
+        sViewsWithIds.put(R.id.mRecyclerView, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

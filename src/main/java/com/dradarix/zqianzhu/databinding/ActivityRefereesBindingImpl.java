@@ -26,17 +26,17 @@ public class ActivityRefereesBindingImpl extends ActivityRefereesBinding  {
         // at 8.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.mToolBarContainer, 8);
-        sViewsWithIds.put(2131231191, 9);
+        sViewsWithIds.put(R.id.clRecommInfo, 9);
         sViewsWithIds.put(R.id.mGuideLineLeft2, 10);
         sViewsWithIds.put(R.id.mtvleft3, 11);
         sViewsWithIds.put(R.id.mGuideLineTop22, 12);
         sViewsWithIds.put(R.id.mGuideLineTop222, 13);
         sViewsWithIds.put(R.id.textView18, 14);
         sViewsWithIds.put(R.id.view9, 15);
-        sViewsWithIds.put(2131231951, 16);
-        sViewsWithIds.put(2131233450, 17);
-        sViewsWithIds.put(2131233470, 18);
-        sViewsWithIds.put(2131233463, 19);
+        sViewsWithIds.put(R.id.ivAvatar, 16);
+        sViewsWithIds.put(R.id.tvInviteCode, 17);
+        sViewsWithIds.put(R.id.tvNickName, 18);
+        sViewsWithIds.put(R.id.tvMobile, 19);
         sViewsWithIds.put(R.id.mGuideLineLeft3, 20);
         sViewsWithIds.put(R.id.mline1, 21);
         sViewsWithIds.put(R.id.mline2, 22);
@@ -45,9 +45,9 @@ public class ActivityRefereesBindingImpl extends ActivityRefereesBinding  {
         sViewsWithIds.put(R.id.textView34, 25);
         sViewsWithIds.put(R.id.constraintLayout17, 26);
         sViewsWithIds.put(R.id.textView35, 27);
-        sViewsWithIds.put(2131233515, 28);
+        sViewsWithIds.put(R.id.tvTeamCount, 28);
         sViewsWithIds.put(R.id.textView36, 29);
-        sViewsWithIds.put(2131233489, 30);
+        sViewsWithIds.put(R.id.tvRecommVipCount, 30);
         sViewsWithIds.put(R.id.view12, 31);
         sViewsWithIds.put(R.id.view14, 32);
     }

@@ -28,7 +28,7 @@ public class FraChildCircleBindingImpl extends FraChildCircleBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so id-mapped views start at 1. The constructor casts slot 1 to
         // ConstraintLayout, so the view with this id must be one.
-        sViewsWithIds.put(2131231278, 1);
+        sViewsWithIds.put(R.id.constraint_layout32, 1);
         sViewsWithIds.put(R.id.mTabLayout, 2);
         sViewsWithIds.put(R.id.mViewPager, 3);
     }

@@ -70,7 +70,7 @@ public class FraCommonListBindingImpl extends FraCommonListBinding {
         sViewsWithIds.put(R.id.new_icon_name, 28);
         // Slot 29 is cast to RecyclerViewEmptySupport (fraCommonListRecyc), so the view with this
         // id must be one.
-        sViewsWithIds.put(2131231581, 29);
+        sViewsWithIds.put(R.id.fra_common_list_recyc, 29);
     }
 
     @NonNull

@@ -32,9 +32,7 @@ public class FraPersonalCenterBindingImpl extends FraPersonalCenterBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cc_hend, 38);
         sViewsWithIds.put(R.id.guideline5, 39);
-        // Literal keys are looked up as view ids in the same way as the R.id constants beside
-        // them.
-        sViewsWithIds.put(2131233149, 40);
+        sViewsWithIds.put(R.id.super_vip, 40);
         sViewsWithIds.put(R.id.tv_dynamic, 41);
         sViewsWithIds.put(R.id.v, 42);
         sViewsWithIds.put(R.id.vtv, 43);
@@ -60,16 +58,16 @@ public class FraPersonalCenterBindingImpl extends FraPersonalCenterBinding {
         sViewsWithIds.put(R.id.guideline45, 63);
         sViewsWithIds.put(R.id.guideline46, 64);
         sViewsWithIds.put(R.id.guideline47, 65);
-        sViewsWithIds.put(2131233593, 66);
-        sViewsWithIds.put(2131233595, 67);
-        sViewsWithIds.put(2131233594, 68);
-        sViewsWithIds.put(2131233591, 69);
+        sViewsWithIds.put(R.id.tv_price_one, 66);
+        sViewsWithIds.put(R.id.tv_price_two, 67);
+        sViewsWithIds.put(R.id.tv_price_three, 68);
+        sViewsWithIds.put(R.id.tv_price_four, 69);
         sViewsWithIds.put(R.id.textView3, 70);
         sViewsWithIds.put(R.id.textView77, 71);
         sViewsWithIds.put(R.id.textView78, 72);
         sViewsWithIds.put(R.id.cc_list, 73);
         sViewsWithIds.put(R.id.guideline2, 74);
-        sViewsWithIds.put(2131232011, 75);
+        sViewsWithIds.put(R.id.iv_banner, 75);
     }
     @NonNull
     private final ScrollViewHolder mboundView0Holder = null;

@@ -25,7 +25,7 @@ public class FraTaskItem1BindingImpl extends FraTaskItem1Binding  {
         sViewsWithIds.put(R.id.textView108, 13);
         sViewsWithIds.put(R.id.textView109, 14);
         sViewsWithIds.put(R.id.textView110, 15);
-        sViewsWithIds.put(2131233430, 16);
+        sViewsWithIds.put(R.id.tvContinuous, 16);
         sViewsWithIds.put(R.id.textView112, 17);
         sViewsWithIds.put(R.id.ivDay1, 18);
         sViewsWithIds.put(R.id.tvbotday1, 19);

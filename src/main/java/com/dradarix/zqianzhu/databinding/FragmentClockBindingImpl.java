@@ -45,7 +45,7 @@ public class FragmentClockBindingImpl extends FragmentClockBinding {
         sViewsWithIds.put(R.id.ac_gl, 8);
         sViewsWithIds.put(R.id.ac_bd, 9);
         sViewsWithIds.put(R.id.ac_hb, 10);
-        sViewsWithIds.put(2131231952, 11);
+        sViewsWithIds.put(R.id.ivBack, 11);
         sViewsWithIds.put(R.id.ac_sp, 12);
         sViewsWithIds.put(R.id.sp, 13);
         sViewsWithIds.put(R.id.glsp, 14);

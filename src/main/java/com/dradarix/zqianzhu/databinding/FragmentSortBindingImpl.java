@@ -34,8 +34,8 @@ public class FragmentSortBindingImpl extends FragmentSortBinding {
         // The view with this ID fills slot 14, which the constructor casts to
         // TwinklingRefreshLayout. Slot 15 is cast to RecyclerView. A view of another type under
         // either ID fails the cast.
-        sViewsWithIds.put(2131232214, 14);
-        sViewsWithIds.put(2131232211, 15);
+        sViewsWithIds.put(R.id.mRefreshLayout, 14);
+        sViewsWithIds.put(R.id.mRecyclerView, 15);
         sViewsWithIds.put(R.id.guideline14, 16);
         sViewsWithIds.put(R.id.guideline15, 17);
     }

@@ -25,13 +25,13 @@ public class PhDdbDialogBindingImpl extends PhDdbDialogBinding {
         // fill slots 1 to 8.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.gl1, 1);
-        sViewsWithIds.put(2131232401, 2);
-        sViewsWithIds.put(2131232404, 3);
-        sViewsWithIds.put(2131232403, 4);
-        sViewsWithIds.put(2131232402, 5);
-        sViewsWithIds.put(2131232405, 6);
-        sViewsWithIds.put(2131232399, 7);
-        sViewsWithIds.put(2131232400, 8);
+        sViewsWithIds.put(R.id.ph_ddb_db, 2);
+        sViewsWithIds.put(R.id.ph_ddb_jb_ll, 3);
+        sViewsWithIds.put(R.id.ph_ddb_jb, 4);
+        sViewsWithIds.put(R.id.ph_ddb_des, 5);
+        sViewsWithIds.put(R.id.ph_ddb_title, 6);
+        sViewsWithIds.put(R.id.ph_ddb_btn, 7);
+        sViewsWithIds.put(R.id.ph_ddb_close, 8);
     }
     // views
     @NonNull

@@ -23,19 +23,19 @@ public class PhFeedmodeDialogBindingImpl extends PhFeedmodeDialogBinding {
         // Maps each view id to a slot from 1 to 14. Slot 0 is the root, giving 15 entries in all.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ph_dd_bg, 1);
-        sViewsWithIds.put(2131232421, 2);
+        sViewsWithIds.put(R.id.ph_fm_del, 2);
         sViewsWithIds.put(R.id.gl2, 3);
         sViewsWithIds.put(R.id.gl3, 4);
         sViewsWithIds.put(R.id.gl4, 5);
-        sViewsWithIds.put(2131232423, 6);
+        sViewsWithIds.put(R.id.ph_fm_jb_cl, 6);
         sViewsWithIds.put(R.id.iv1, 7);
-        sViewsWithIds.put(2131232422, 8);
-        sViewsWithIds.put(2131232424, 9);
-        sViewsWithIds.put(2131232426, 10);
+        sViewsWithIds.put(R.id.ph_fm_jb, 8);
+        sViewsWithIds.put(R.id.ph_fm_jb_icon, 9);
+        sViewsWithIds.put(R.id.ph_fm_xyz_cl, 10);
         sViewsWithIds.put(R.id.iv2, 11);
-        sViewsWithIds.put(2131232425, 12);
-        sViewsWithIds.put(2131232427, 13);
-        sViewsWithIds.put(2131232420, 14);
+        sViewsWithIds.put(R.id.ph_fm_xyz, 12);
+        sViewsWithIds.put(R.id.ph_fm_xyz_icon, 13);
+        sViewsWithIds.put(R.id.ph_fm_btn, 14);
     }
     // views
     @NonNull

@@ -22,8 +22,8 @@ public class RewardTaskSetstepPreviewBindingImpl extends RewardTaskSetstepPrevie
         // Each entry maps a view id to its slot in the bindings array. Slot 0 is kept for the root
         // view, so the mapped slots run from 1 to 26.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231952, 1);
-        sViewsWithIds.put(2131231426, 2);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.cv1, 2);
         sViewsWithIds.put(R.id.cl2, 3);
         sViewsWithIds.put(R.id.rt_ss_pv_taskTitle, 4);
         sViewsWithIds.put(R.id.rt_ss_pv_star, 5);
@@ -40,10 +40,10 @@ public class RewardTaskSetstepPreviewBindingImpl extends RewardTaskSetstepPrevie
         sViewsWithIds.put(R.id.rt_ss_pv_label1, 16);
         sViewsWithIds.put(R.id.rt_ss_pv_label2, 17);
         sViewsWithIds.put(R.id.rt_ss_pv_label3, 18);
-        sViewsWithIds.put(2131233365, 19);
+        sViewsWithIds.put(R.id.tv1, 19);
         sViewsWithIds.put(R.id.rt_ss_pv_taskDescInfo, 20);
         sViewsWithIds.put(R.id.view2, 21);
-        sViewsWithIds.put(2131233375, 22);
+        sViewsWithIds.put(R.id.tv2, 22);
         sViewsWithIds.put(R.id.rt_ss_pv_recyc, 23);
         sViewsWithIds.put(R.id.rt_ss_pv_btn, 24);
         sViewsWithIds.put(R.id.rt_ss_pv_btn_tv1, 25);

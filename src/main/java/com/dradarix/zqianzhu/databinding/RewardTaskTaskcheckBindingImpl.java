@@ -19,7 +19,7 @@ public class RewardTaskTaskcheckBindingImpl extends RewardTaskTaskcheckBinding  
         // Slots 1 to 7; slot 0 is the root.
         sViewsWithIds.put(R.id.top, 1);
         sViewsWithIds.put(R.id.cl1, 2);
-        sViewsWithIds.put(2131233365, 3);
+        sViewsWithIds.put(R.id.tv1, 3);
         sViewsWithIds.put(R.id.rt_tc_refuseTv, 4);
         sViewsWithIds.put(R.id.rt_tc_recyc, 5);
         sViewsWithIds.put(R.id.rt_tc_yes, 6);
