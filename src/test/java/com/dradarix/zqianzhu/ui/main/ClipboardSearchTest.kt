@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.URLEncoder
 
-/** S5: what the clipboard holds when the app gets the focus becomes a search, a Taobao password through its decoder. */
+/** What the clipboard holds when the app gets the focus becomes a search, a Taobao password through its decoder. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

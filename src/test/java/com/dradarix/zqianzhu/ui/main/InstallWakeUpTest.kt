@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** S4: OpenInstall's install code becomes the invite code of the login; a "zp" wake-up opens the lucky wheel. */
+/** OpenInstall's install code becomes the invite code of the login; a "zp" wake-up opens the lucky wheel. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

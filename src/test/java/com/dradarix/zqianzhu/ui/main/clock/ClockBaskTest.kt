@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** C6: the clock poster (晒单) from the red-packet clock, shared or saved through the share dialog; a share does the day's 晒金币 task. */
+/** The clock poster (晒单) from the red-packet clock, shared or saved through the share dialog; a share does the day's 晒金币 task. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** S6: the discover tab's four buttons open the clock-in challenge, the pig game, the task centre and the refresh tickets, each with its first data. */
+/** The discover tab's four buttons open the clock-in challenge, the pig game, the task centre and the refresh tickets, each with its first data. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

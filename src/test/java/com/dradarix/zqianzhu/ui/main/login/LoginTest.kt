@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** L1 log in by phone code, L3 bind an inviter, L4 log out; the phone check, the login branches and the login gate. */
+/** Log in by phone code, bind an inviter, log out; the phone check, the login branches and the login gate. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -80,7 +80,7 @@ class LoginTest {
         AppDriver.tab(main2, 3)
         assertTrue(texts(main2).contains(phone))
 
-        // L4: settings log out; the stand-in ends the session and the tabs ask for a login again
+        // Settings log out; the stand-in ends the session and the tabs ask for a login again
         click(main2, R.id.ivSetting)
         val setting = open(main2, SettingActivity::class.java)
         val token = AppUtils.getString("token", "")

@@ -46,7 +46,7 @@ class RefreshTicketTest {
         System.clearProperty("backend.days")
     }
 
-    /** R1: Alipay answers unpaid; a ticket paid through Alipay pays its red packet the next day; the balance then buys one. */
+    /** Alipay answers unpaid; a ticket paid through Alipay pays its red packet the next day; the balance then buys one. */
     @Test
     fun buyTicketAndDrawRedPacket() {
         val main = AppDriver.loggedIn("13740000011")
@@ -104,7 +104,7 @@ class RefreshTicketTest {
         assertTrue(api("member/users/get-info", token = token).contains("\"balance\":\"0.20\""))
     }
 
-    /** R2: a friend's red packet earns the inviter a tenth; the ticket, luck and earnings records and the rank show it. */
+    /** A friend's red packet earns the inviter a tenth; the ticket, luck and earnings records and the rank show it. */
     @Test
     fun recordsAndRank() {
         val main = AppDriver.loggedIn("13740000012")

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import razerdp.basepopup.BasePopupWindow
 
-/** W1: the reward hall (赏金猎人 tab) lists the running tasks; category popup, sort tabs, search and messages. */
+/** The reward hall (赏金猎人 tab) lists the running tasks; category popup, sort tabs, search and messages. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** W11: the hall's share button shows the poster (my name, the words, a QR code of my invite link); saved, then sent to WeChat. */
+/** The hall's share button shows the poster (my name, the words, a QR code of my invite link); saved, then sent to WeChat. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -45,12 +45,12 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** T4 in a JVM of its own: the task screens that other tests leave open would hear the same RxBus event. */
+/** In a JVM of its own: the task screens that other tests leave open would hear the same RxBus event. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class BindAlipayPromptTest {
-    /** T4: the discover tab's bindzfb_dialog event: unbound, the notice then the bind prompt lead to Alipay; bound, the OK notice. */
+    /** The discover tab's bindzfb_dialog event: unbound, the notice then the bind prompt lead to Alipay; bound, the OK notice. */
     @Test
     fun bindAlipayPrompt() {
         val main = AppDriver.loggedIn("13740000004")

@@ -47,7 +47,7 @@ import java.time.Duration
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class TaskCentreTest {
 
-    /** T1: the sign-in strip marks today and the gold grows by the day's reward; a second sign-in is refused. */
+    /** The sign-in strip marks today and the gold grows by the day's reward; a second sign-in is refused. */
     @Test
     fun signInDaily() {
         val main = AppDriver.loggedIn("13740000001")
@@ -82,7 +82,7 @@ class TaskCentreTest {
         System.clearProperty("backend.days")
     }
 
-    /** T2: browsing Douyin goods two minutes at a time credits gold twice, then the task shows as done. */
+    /** Browsing Douyin goods two minutes at a time credits gold twice, then the task shows as done. */
     @Test
     fun browseTaskCreditsGold() {
         val main = AppDriver.loggedIn("13740000002")
@@ -105,7 +105,7 @@ class TaskCentreTest {
         assertTrue(show(record, "gold_record").containsAll(listOf("4.00", "浏览抖音爆款", "+2.00")))
     }
 
-    /** T2: once both rounds are done, the Douyin goods page opened again the same day counts down no more. */
+    /** Once both rounds are done, the Douyin goods page opened again the same day counts down no more. */
     @Test
     fun browseTaskDoneStopsCountdown() {
         val main = AppDriver.loggedIn("13740000019")
@@ -120,7 +120,7 @@ class TaskCentreTest {
         assertEquals(View.GONE, again.findViewById<View>(R.id.cl1).visibility)
     }
 
-    /** T5: the task checklist by day, the invited friends (from the team block) and the gold log's tabs. */
+    /** The task checklist by day, the invited friends (from the team block) and the gold log's tabs. */
     @Test
     fun goldLogChecklistAndTeam() {
         val main = AppDriver.loggedIn("13740000005")
@@ -146,7 +146,7 @@ class TaskCentreTest {
         assertTrue(show(record, "gold_log").containsAll(listOf("1.00", "签到第1天", "+1.00")))
     }
 
-    /** T3: the newbie bind buttons route by their task: the phone is bound already, WeChat and Taobao open their screens. */
+    /** The newbie bind buttons route by their task: the phone is bound already, WeChat and Taobao open their screens. */
     @Test
     fun bindAccountsFromTasks() {
         val main = AppDriver.loggedIn("13740000007")

@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** C2: seven days' clock-ins compose a red pig (no gold); opened, its amount shows, and drawn it goes to the balance and the records. */
+/** Seven days' clock-ins compose a red pig (no gold); opened, its amount shows, and drawn it goes to the balance and the records. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** C2: thirty days' clock-ins fill the experience; seven fragments and the gold the stand-in asks make a saving pig. */
+/** Thirty days' clock-ins fill the experience; seven fragments and the gold the stand-in asks make a saving pig. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

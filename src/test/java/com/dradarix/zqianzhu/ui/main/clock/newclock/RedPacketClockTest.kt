@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
-/** C3: the red-packet clock (打卡红包): paid by Alipay, its red packet claimed, the income report by year; the next day, yesterday's red packets and a clock-in paid by WeChat. */
+/** The red-packet clock (打卡红包): paid by Alipay, its red packet claimed, the income report by year; the next day, yesterday's red packets and a clock-in paid by WeChat. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** P3: the hatchery, from Pig_Home's empty state: a ticket claimed today adopts a piglet the next day. */
+/** The hatchery, from Pig_Home's empty state: a ticket claimed today adopts a piglet the next day. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

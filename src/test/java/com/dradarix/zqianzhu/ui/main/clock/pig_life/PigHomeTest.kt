@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * P1: raising the piglet in Pig_Home: stamina claimed, a hit on another player's piglet, revenge from the dung cart on
+ * Raising the piglet in Pig_Home: stamina claimed, a hit on another player's piglet, revenge from the dung cart on
  * the player who hit ours, the cleaner (and its interval), feeding, and stamina bought. Along the way the rules: no hit
  * or revenge below the stamina it costs, no second clean within six minutes, the stand-in's refusals shown as their
  * messages.

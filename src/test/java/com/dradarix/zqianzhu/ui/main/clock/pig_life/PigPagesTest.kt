@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * P5: the pig pages from Pig_Home's menu, after a player and the friend they invited have each fed a piglet: the
+ * The pig pages from Pig_Home's menu, after a player and the friend they invited have each fed a piglet: the
  * feed log, the rankings, the team's feeding chart and the rules.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** P6: the invite poster from Pig_Home's menu: the QR of the user's share link, saved as a picture, sent to WeChat and QQ. */
+/** The invite poster from Pig_Home's menu: the QR of the user's share link, saved as a picture, sent to WeChat and QQ. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 
-/** P4: a speed card won on the lucky wheel, listed in the record's speed tab, used on a piglet, which grows by its days. */
+/** A speed card won on the lucky wheel, listed in the record's speed tab, used on a piglet, which grows by its days. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

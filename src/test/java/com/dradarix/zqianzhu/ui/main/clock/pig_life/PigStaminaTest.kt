@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** P1: stamina bought for gold in Pig_Home, three times a day; then the dialog that none is left. */
+/** Stamina bought for gold in Pig_Home, three times a day; then the dialog that none is left. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

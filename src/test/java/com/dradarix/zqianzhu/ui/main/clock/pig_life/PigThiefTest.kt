@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 import com.dradarix.zqianzhu.ui.dailog.Pig_Home_Dog_Bag_Dialog
 
 /**
- * P2: buying the thief with the pay password. Without a pay password the buy goes to setting one; with one, the
+ * Buying the thief with the pay password. Without a pay password the buy goes to setting one; with one, the
  * balance pays (the stand-in refuses a wrong password and a short balance, and the screen shows its message).
  */
 @RunWith(RobolectricTestRunner::class)

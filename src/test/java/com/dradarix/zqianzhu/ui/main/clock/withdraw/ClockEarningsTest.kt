@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** C4: the clock earnings: the overview from the red-packet clock, its explanations, red-packet, pig and wage details. */
+/** The clock earnings: the overview from the red-packet clock, its explanations, red-packet, pig and wage details. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.URLDecoder
 
-/** C5: withdraw money from the red-packet clock's withdraw screen to a bound Alipay account; M1: the Me tab then shows it. */
+/** Withdraw money from the red-packet clock's withdraw screen to a bound Alipay account; the Me tab then shows it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** H8: the campaign pages: a campaign's page, the gold ranking (the user not on it yet) and its rules, the pig promos, the boss's offer. */
+/** The campaign pages: a campaign's page, the gold ranking (the user not on it yet) and its rules, the pig promos, the boss's offer. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * H9: claiming the figurine: without a pay password the page sends the user to set one; the address form refuses
+ * Claiming the figurine: without a pay password the page sends the user to set one; the address form refuses
  * a missing field; paying by balance wants the right pay password; a user who has not clocked in yet is sent to
  * the clock-in challenge; WeChat's answer to a figurine paid there marks it claimed.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** H5: the promo lists the server's icons and banners name (multiJump): a goods set, a coupon list, a favourites set, the gold shop. */
+/** The promo lists the server's icons and banners name (multiJump): a goods set, a coupon list, a favourites set, the gold shop. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

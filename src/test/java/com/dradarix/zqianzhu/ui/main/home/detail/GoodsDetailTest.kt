@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
 /**
- * H3 and H10: a good's detail (buyers, recommendations, level); buying wants Taobao authorised first (the
+ * A good's detail (buyers, recommendations, level); buying wants Taobao authorised first (the
  * Baichuan sign-in fails); once Taobao's authorisation reaches the server, buying hands the coupon link to the
  * Taobao app, or says it is not installed; the upgrade page.
  */

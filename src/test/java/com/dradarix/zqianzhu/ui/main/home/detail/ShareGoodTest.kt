@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
-/** H4: sharing a good: its Taobao password from the stand-in in the share text, copied; QQ is not there; the poster saved; the stand-in then counts the sharer among the good's buyers. */
+/** Sharing a good: its Taobao password from the stand-in in the share text, copied; QQ is not there; the poster saved; the stand-in then counts the sharer among the good's buyers. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

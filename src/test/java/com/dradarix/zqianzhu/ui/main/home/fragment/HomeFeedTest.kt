@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** H1: the home feed: ticker, icons and carousels, the notice popup, a category's goods sorted and filtered, a good's detail. */
+/** The home feed: ticker, icons and carousels, the notice popup, a category's goods sorted and filtered, a good's detail. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * H7: the lucky wheel: the free spin lands on the prize the stand-in draws; a 10-draw paid with gold shows the ten
+ * The lucky wheel: the free spin lands on the prize the stand-in draws; a 10-draw paid with gold shows the ten
  * prizes drawn; the record lists the draws by kind; a 100-draw the user can't pay is refused with the stand-in's message.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** H2: search from the home search bar (hint words, an empty key word refused, results by page), "guess you like", a clipboard title. */
+/** Search from the home search bar (hint words, an empty key word refused, results by page), "guess you like", a clipboard title. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

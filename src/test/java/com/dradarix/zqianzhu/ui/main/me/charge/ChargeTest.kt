@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * M4 top up the balance: Alipay (its stand-in) answers unpaid, the order stays pending and is paid again from the
+ * Top up the balance: Alipay (its stand-in) answers unpaid, the order stays pending and is paid again from the
  * records; once Alipay answers paid, its notice puts the money in the balance that the Me tab shows.
  */
 @RunWith(RobolectricTestRunner::class)

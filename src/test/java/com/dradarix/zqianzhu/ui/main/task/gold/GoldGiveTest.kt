@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** T6: gold given to another user, from the task centre's give screen (click code 12) to the give records; the receiver's message and records. */
+/** Gold given to another user, from the task centre's give screen (click code 12) to the give records; the receiver's message and records. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

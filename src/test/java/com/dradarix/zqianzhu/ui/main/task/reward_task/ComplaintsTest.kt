@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** W9: a refused hunter complains from the proof screen; the complaint shows in the complaints centre, and the publisher's list has it. */
+/** A refused hunter complains from the proof screen; the complaint shows in the complaints centre, and the publisher's list has it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * W10: the hall's banner "号召猎人" opens the hunters' leaderboard of this month (the rewards approved), with my
+ * The hall's banner "号召猎人" opens the hunters' leaderboard of this month (the rewards approved), with my
  * own rank; its strategy opens in Pig_Gz_Activity.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * W5, managing a published task from my published tasks: its details, a paid refresh and a paid top from the
+ * Managing a published task from my published tasks: its details, a paid refresh and a paid top from the
  * balance, taken offline (the untaken shares come back); one the platform refused, deleted; a finished task published
  * again from its draft.
  */

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** W6: my taken tasks from my task centre: one given up (its share goes back), the other continued to its proof screen. */
+/** My taken tasks from my task centre: one given up (its share goes back), the other continued to its proof screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * W4: publish from my task centre: the form (type, texts, count x price = total, review time), a "collect
+ * Publish from my task centre: the form (type, texts, count x price = total, review time), a "collect
  * info" step, a pay dialog left unpaid, then a second publish paid from the balance with the pay password; that
  * order is charged and runs in the hall.
  */

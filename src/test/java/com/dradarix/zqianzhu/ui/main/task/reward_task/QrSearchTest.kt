@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** W5: a published task's takers searched by a QR code (a taker's invite code) picked from the album on the QR screen. */
+/** A published task's takers searched by a QR code (a taker's invite code) picked from the album on the QR screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * W5: the publisher reviews the proofs of a published task from my task centre: my published tasks, the task's
+ * The publisher reviews the proofs of a published task from my task centre: my published tasks, the task's
  * takers, one proof approved (the reward moves to its hunter), one refused with a reason; the task's history.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * W8: buy reward VIP from my task centre: Alipay answers unpaid (nothing changes), WeChat's answer opens the status screen,
+ * Buy reward VIP from my task centre: Alipay answers unpaid (nothing changes), WeChat's answer opens the status screen,
  * the balance with the pay password pays it; Alipay paid (the test's own call) adds 30 days once Alipay's notice reaches the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

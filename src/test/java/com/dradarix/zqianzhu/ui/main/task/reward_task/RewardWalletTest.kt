@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** W7: the reward wallet: an approved task's reward, part of it moved to the balance (1 yuan at least), and the wallet's details. */
+/** The reward wallet: an approved task's reward, part of it moved to the balance (1 yuan at least), and the wallet's details. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -30,7 +30,7 @@ import java.net.URL
 import kotlin.random.Random
 
 /**
- * W3: the proof of a taken task: the screen wants every "collect info" step filled; the publisher refuses it
+ * The proof of a taken task: the screen wants every "collect info" step filled; the publisher refuses it
  * (the reason shows, one more chance), the task is taken again and the proof resubmitted; once approved the
  * reward is in the wallet and the hunter rates the publisher. A screenshot step's picture goes through Luban and is uploaded.
  */
