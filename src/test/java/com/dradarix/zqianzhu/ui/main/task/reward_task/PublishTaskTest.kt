@@ -64,6 +64,11 @@ class PublishTaskTest {
         RewardSide.dialog().findViewById<EditText>(R.id.rt_ss_getinfo_dialog_val1).setText("填写你的微信昵称")
         tap(steps, "确定", RewardSide.dialog())
         assertTrue(show(steps, "rt_setstep").contains("收集信息"))
+        // the step's row opens its editor again, with its kind's title and its words
+        tap(steps, "收集信息")
+        assertEquals("收集信息", RewardSide.dialog().findViewById<TextView>(R.id.rt_ss_getinfo_dialog_title).text.toString())
+        assertEquals("填写你的微信昵称", RewardSide.dialog().findViewById<EditText>(R.id.rt_ss_getinfo_dialog_val1).text.toString())
+        ShadowDialog.getLatestDialog().dismiss()
 
         // publish and leave the pay dialog unpaid; publish again, then pay from the balance with the pay password
         AppDriver.click(steps, R.id.rt_ss_btn)
@@ -105,34 +110,5 @@ class PublishTaskTest {
         val again = Robolectric.buildActivity(Reward_Task_PutTask_Activity::class.java, AppDriver.started(centre, Reward_Task_PutTask_Activity::class.java)).setup()
         again.pause().stop().destroy()
         assertEquals("请选择任务类型", again.get().findViewById<TextView>(R.id.rt_pt_type).text.toString())
-    }
-
-    @Test
-    fun anEditedStepShowsItsOwnKind() {
-        val main = AppDriver.loggedIn("13750000027")
-        AppDriver.tab(main, 2)
-        AppDriver.click(main, R.id.rt_home_my)
-        val centre = AppDriver.open(main, Reward_Task_MyTaskCenter_Activity::class.java)
-        AppDriver.click(centre, R.id.rt_mtc_put)
-        val form = AppDriver.open(centre, Reward_Task_PutTask_Activity::class.java)
-        AppDriver.click(form, R.id.s1_jump)
-        AppDriver.click(form, R.id.rt_pt_types)
-        RewardSide.pick(form, 1)
-        for ((id, text) in listOf(R.id.rt_pt_appName to "微信", R.id.rt_pt_title to "关注公众号", R.id.rt_pt_desc to "关注后填写昵称",
-                R.id.rt_pt_everyone_count to "1", R.id.rt_pt_pt_count to "10", R.id.rt_pt_one_price to "0.20", R.id.rt_pt_day to "3", R.id.rt_pt_time_limit to "2")) {
-            form.findViewById<EditText>(id).setText(text)
-        }
-        AppDriver.click(form, R.id.rt_pt_btn)
-        val steps = AppDriver.open(form, Reward_Task_SetStep_Activity::class.java)
-        waitFor(1500) { false }
-        AppDriver.click(steps, R.id.rt_ss_add)
-        RewardSide.touchRow(RewardSide.dialog().findViewById(R.id.rt_ss_dialog_recyc), 4)
-        RewardSide.dialog().findViewById<EditText>(R.id.rt_ss_getinfo_dialog_val1).setText("填写你的微信昵称")
-        tap(steps, "确定", RewardSide.dialog())
-
-        // the step's row opens its editor again, with its kind's title and its words
-        tap(steps, "收集信息")
-        assertEquals("收集信息", RewardSide.dialog().findViewById<TextView>(R.id.rt_ss_getinfo_dialog_title).text.toString())
-        assertEquals("填写你的微信昵称", RewardSide.dialog().findViewById<EditText>(R.id.rt_ss_getinfo_dialog_val1).text.toString())
     }
 }
