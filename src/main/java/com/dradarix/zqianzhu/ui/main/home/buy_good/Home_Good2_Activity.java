@@ -31,7 +31,7 @@ public class Home_Good2_Activity extends BaseActivity {
 
     private ImageView ivBack;
     private TextView mTvTitle;
-    private String articleNo = "http://www.app-host.example/tbk_chooseLibrary.html";
+    private String articleNo = "https://www.app-host.example/tbk_chooseLibrary.html";
     private WebSettings webSettings;
     private ConstraintLayout home_good2_show_load;
     private WebView webView;

@@ -1,5 +1,6 @@
 package com.dradarix.zqianzhu.ui.main.home.banner_top
 
+import android.webkit.WebView
 import com.dradarix.zqianzhu.AppDriver
 import com.dradarix.zqianzhu.AppDriver.show
 import com.dradarix.zqianzhu.AppDriver.texts
@@ -11,11 +12,13 @@ import com.dradarix.zqianzhu.ui.main.home.HomeScreens.tap
 import com.dradarix.zqianzhu.ui.main.home.buy_good.Home_Good2_Activity
 import com.dradarix.zqianzhu.ui.main.home.classify.Home_Second_Activity
 import com.dradarix.zqianzhu.ui.main.home.detail.Detail_Activity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -46,7 +49,9 @@ class PromoListsTest {
         AppDriver.started(coupons, Detail_Activity::class.java)
 
         icon(main, "购物送金币")
-        AppDriver.open(main, Home_Good2_Activity::class.java)
+        // the gold shop's page, whose script may call the app, comes over https
+        val shop = AppDriver.open(main, Home_Good2_Activity::class.java)
+        assertEquals("https://www.app-host.example/tbk_chooseLibrary.html", shadowOf(shop.findViewById<WebView>(R.id.home_good2_webview)).lastLoadedUrl)
 
         // the me tab's banner names a favourites set
         AppDriver.tab(main, 3)
