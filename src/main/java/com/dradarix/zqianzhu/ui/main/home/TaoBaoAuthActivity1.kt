@@ -72,7 +72,7 @@ class TaoBaoAuthActivity1 : BaseActivity() {
         val mWebViewSettings = mWebView.settings
         mWebViewSettings.javaScriptEnabled = true
         mWebView.addJavascriptInterface(AndroidJs(this), "Native")
-        var url = "https://oauth.taobao.com/authorize?response_type=code&client_id=YOUR_CLIENT_ID&redirect_uri=http://img.app-server.example/taobao/login-auth&state=agent,${AppUtils.getString("user_id", "")}&view=wap"
+        var url = "https://oauth.taobao.com/authorize?response_type=code&client_id=YOUR_CLIENT_ID&redirect_uri=https://img.app-server.example/taobao/login-auth&state=agent,${AppUtils.getString("user_id", "")}&view=wap"
         var showParams = AlibcShowParams()
         showParams.openType = OpenType.Auto
         showParams.clientType = "taobao"

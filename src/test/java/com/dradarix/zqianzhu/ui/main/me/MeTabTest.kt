@@ -77,7 +77,7 @@ class MeTabTest {
     /** Taobao's authorisation page sends the user of [token] back to the server as an agent (TaoBaoAuthActivity1's state); their relation id. */
     private fun taobaoRelation(token: String): String {
         val id = Regex("\"id\":\"(\\d+)\"").find(AppDriver.api("member/users/get-info", token = token))!!.groupValues[1]
-        URL("http://img.app-server.example/taobao/login-auth?code=tb$id&state=agent,$id").readText()
+        URL("https://img.app-server.example/taobao/login-auth?code=tb$id&state=agent,$id").readText()
         return Regex("\"relation_id\":\"(\\d+)\"").find(AppDriver.api("member/users/get-info", token = token))!!.groupValues[1]
     }
 

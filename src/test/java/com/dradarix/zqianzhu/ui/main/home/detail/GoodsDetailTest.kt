@@ -59,7 +59,7 @@ class GoodsDetailTest {
         assertEquals("淘宝授权失败", ShadowToast.getTextOfLatestToast())
 
         // Taobao's authorisation page sends the user back to the server, as it does after a sign-in
-        URL("http://img.app-server.example/taobao/login-auth?code=tb1&state=" + AppUtils.getString("user_id", "")).readText()
+        URL("https://img.app-server.example/taobao/login-auth?code=tb1&state=" + AppUtils.getString("user_id", "")).readText()
         val again = detail(main)
         waitFor { AppUtils.getString("isBindTaobao", "") == "1" }
         AppDriver.click(again, R.id.acgd_buy_btn)

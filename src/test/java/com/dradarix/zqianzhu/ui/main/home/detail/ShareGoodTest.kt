@@ -33,7 +33,7 @@ class ShareGoodTest {
         AppDriver.open(main, Detail_Activity::class.java)
         waitFor { AppUtils.getString("user_id", "").isNotEmpty() }
         // Taobao authorised (its page returns to the server), the detail lets the user share
-        URL("http://img.app-server.example/taobao/login-auth?code=tb2&state=" + AppUtils.getString("user_id", "")).readText()
+        URL("https://img.app-server.example/taobao/login-auth?code=tb2&state=" + AppUtils.getString("user_id", "")).readText()
         tap(main, "加厚收纳箱 三件套 带盖整理箱")
         val detail = AppDriver.open(main, Detail_Activity::class.java)
         waitFor { AppUtils.getString("isBindTaobao", "") == "1" }
