@@ -25,7 +25,7 @@ public class RewardTaskTaskinfoBindingImpl extends RewardTaskTaskinfoBinding {
         // 0 is the layout root, found without an id, so the array needs 42 entries.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.task_show_load, 1);
-        sViewsWithIds.put(com.dradarix.zqianzhu.R.id.img1, 2);
+        sViewsWithIds.put(com.dradarix.zqianzhu.R.id.back_btn, 2);
         sViewsWithIds.put(com.dradarix.zqianzhu.R.id.cv1, 3);
         sViewsWithIds.put(com.dradarix.zqianzhu.R.id.cl2, 4);
         sViewsWithIds.put(com.dradarix.zqianzhu.R.id.rt_ti_taskType, 5);
