@@ -56,11 +56,13 @@ class AdviceTeacherListAdapter(val list: MutableList<Any>, private val listener:
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // Only type-0 rows get data here; the tip bean is cast from the same position that
-        // produced type 0.
+        // Type-0 rows get the tip bean, cast from the same position that produced type 0; a
+        // teacher row's layout binds no data, and its taps go to the listener.
         if (getItemViewType(position) == 0) {
             var holders = holder as ViewHolderTip
             holders.databinding.pageTipBean = (list[position] as PageTipBean)
+        } else {
+            holder.itemView.setOnClickListener { listener.click(position, list[position]) }
         }
     }
 
