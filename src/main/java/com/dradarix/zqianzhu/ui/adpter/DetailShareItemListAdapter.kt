@@ -51,6 +51,7 @@ class DetailShareItemListAdapter(
                 R.drawable.ic_good_place_holder
             )
         ).load(list[position]).into(holder.databinding.ivSharePic)
+        holder.itemView.setOnClickListener { listener.click(position, list[position]) }
     }
 
     inner class ViewHolder(val databinding: DetailPicTemBinding) :
