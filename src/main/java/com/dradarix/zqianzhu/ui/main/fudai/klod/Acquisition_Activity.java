@@ -18,18 +18,23 @@ import com.dradarix.zqianzhu.R;
 import com.dradarix.zqianzhu.base.BaseActivity;
 import com.dradarix.zqianzhu.data.bean.AboutUsBean;
 import com.dradarix.zqianzhu.data.remote.ApiService;
+import com.dradarix.zqianzhu.manage.MyBuglyApplicationLike;
 import com.dradarix.zqianzhu.ui.main.fudai.klod.utils.DecimalDigitsInputFilter;
 import com.dradarix.zqianzhu.ui.main.fudai.klod.utils.StatusBarTextUtils;
 import com.dradarix.zqianzhu.ui.main.me.charge.ChargeActivity;
 import com.dradarix.zqianzhu.utils.AppUtils;
+import com.readystatesoftware.chuck.ChuckInterceptor;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import okhttp3.OkHttpClient;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class Acquisition_Activity extends BaseActivity implements View.OnClickListener {
     private TextView mTvTitle;
@@ -61,6 +66,15 @@ public class Acquisition_Activity extends BaseActivity implements View.OnClickLi
         btn.setOnClickListener(this);
         all.setOnClickListener(this);
         ivBack.setOnClickListener(this);
+        retrofit = new Retrofit.Builder()
+                .client(new OkHttpClient()
+                        .newBuilder()
+                        .addInterceptor(new ChuckInterceptor(MyBuglyApplicationLike.getContext()))
+                        .build())
+                .baseUrl("https://api.example/v1/")
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+        homeData = retrofit.create(ApiService.class);
 
         getData();
 
