@@ -268,8 +268,9 @@ public class TransactionRecord_Activity extends BaseActivity {
     }
 
     /**
-     * Sends the row id as marketId. Any non-null body is handled locally as a closed trade: status
-     * 3, which the adapter maps to a hidden cancel area.
+     * Sends the row id as marketId. A body with code "0000" is handled locally as a closed trade:
+     * status 3, which the adapter maps to a hidden cancel area. Any other code shows the server's
+     * message and leaves the row.
      */
     private void cancel(final int position) {
         Map<String,String>map=new HashMap<>();
@@ -281,6 +282,10 @@ public class TransactionRecord_Activity extends BaseActivity {
             public void onResponse(Call<AboutUsBean> call, Response<AboutUsBean> response) {
                 if (response.body()!=null){
                     Log.e("返回码",response.body().getCode());
+                    if (!response.body().getCode().equals("0000")){
+                        ToastUtils.show(response.body().getMessage());
+                        return;
+                    }
 
                     TransactionRecord_Bean.DataBean d=list.get(position);
                     d.setStatus(3);
