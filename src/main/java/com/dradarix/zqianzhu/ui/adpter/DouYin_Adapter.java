@@ -65,12 +65,14 @@ public class DouYin_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             viewHolder.tv_y.setVisibility(View.GONE);
             viewHolder.tv_juan.setVisibility(View.GONE);
             viewHolder.quan_layout.setBackground(ContextCompat.getDrawable(context, R.drawable.cf_list_item_quanbg));
-            quanjia = list.get(position).getCoupon_info();
+            // Takes the amount between "减" and "元": "满20元减5元" gives "5". Text without "减" gives "0".
+            String[] couponParts = list.get(position).getCoupon_info().split("减");
+            quanjia = couponParts.length > 1 ? couponParts[1].split("元")[0] : "0";
         }
         viewHolder.tvCounponPrice.setText("优惠券" + quanjia);
         viewHolder.tvCounponPrice.setTextColor(ContextCompat.getColor(context, R.color.white));
-        // getCoupon_info is passed unchanged as the second operand, with 2 as the last argument.
-        // The "" turns the result into text for setText.
+        // The coupon amount is the second operand, with 2 as the last argument. The "" turns the
+        // result into text for setText.
         viewHolder.tvQhPrice.setText(BigDecimalUtils.sub(list.get(position).getZk_final_price(), quanjia, 2) + "");
         viewHolder.tvMonthVoule.setText("销量 " + list.get(position).getVolume());
     }
