@@ -218,6 +218,9 @@ public class Bail_Home extends BaseActivity implements View.OnClickListener {
             case R.id.bh_dd:
                 startActivity(new Intent(this, Xyz_Give_Order_Activity.class));//订单
                 break;
+            case R.id.iv_back:
+                finish();
+                break;
         }
     }
 
