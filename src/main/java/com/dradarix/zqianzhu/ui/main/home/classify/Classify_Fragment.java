@@ -92,6 +92,7 @@ public class Classify_Fragment extends Fragment {
         tv2=view.findViewById(R.id.cf_tv2);
         nestedScroll=view.findViewById(R.id.nestedScroll);
         recyclerView = view.findViewById(R.id.cf_recy);
+        twinklingRefreshLayout = view.findViewById(R.id.cf_refresh);
         init();
     }
 

@@ -1,6 +1,8 @@
 package com.dradarix.zqianzhu.ui.main.home.banner_top
 
+import android.os.Bundle
 import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
 import com.dradarix.zqianzhu.AppDriver
 import com.dradarix.zqianzhu.AppDriver.show
 import com.dradarix.zqianzhu.AppDriver.texts
@@ -10,6 +12,7 @@ import com.dradarix.zqianzhu.ui.main.home.HomeScreens.banner
 import com.dradarix.zqianzhu.ui.main.home.HomeScreens.icon
 import com.dradarix.zqianzhu.ui.main.home.HomeScreens.tap
 import com.dradarix.zqianzhu.ui.main.home.buy_good.Home_Good2_Activity
+import com.dradarix.zqianzhu.ui.main.home.classify.Classify_Fragment
 import com.dradarix.zqianzhu.ui.main.home.classify.Home_Second_Activity
 import com.dradarix.zqianzhu.ui.main.home.detail.Detail_Activity
 import org.junit.Assert.assertEquals
@@ -62,5 +65,11 @@ class PromoListsTest {
         assertTrue(show(fav, "h5_fav").containsAll(listOf("好友都在买", "手工牛肉干 内蒙古风干 250g", "无线蓝牙耳机 半入耳式")))
         tap(fav, "无线蓝牙耳机 半入耳式")
         AppDriver.started(fav, Detail_Activity::class.java)
+
+        // the same set as a classify page (flag 0): its first page fills the grid and arms the pull
+        val classify = Classify_Fragment().apply { arguments = Bundle().apply { putInt("flag", 0); putString("link", fav.intent.getStringExtra("link")) } }
+        fav.supportFragmentManager.beginTransaction().add(android.R.id.content, classify).commitNow()
+        waitFor { classify.view!!.findViewById<RecyclerView>(R.id.cf_recy).adapter != null }
+        assertEquals(3, classify.view!!.findViewById<RecyclerView>(R.id.cf_recy).adapter!!.itemCount)
     }
 }
