@@ -172,18 +172,19 @@ public class Classify_Fragment extends Fragment {
                         // gives 9 + 1 = 10 pages. Until a response arrives, pageCount keeps its
                         // starting value of 100.
                         pageCount=(response.body().getData().getTotal_results()/pageSize)+1;
-                        setData();
                     } else {
                         ToastUtils.show(""+response.body().getMessage());
                     }
                 }else{
                     ToastUtils.show("无数据");
                 }
+                setData();
             }
 
             @Override
             public void onFailure(Call<TaoBao_Fav_Bean> call, Throwable t) {
                 ToastUtils.show(t.toString());
+                setData();
                 Log.e("异常", "" + t.toString()+"        "+t.getMessage()+"             "+t.getLocalizedMessage());
             }
         });
