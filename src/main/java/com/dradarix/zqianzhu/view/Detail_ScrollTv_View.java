@@ -96,13 +96,13 @@ public class Detail_ScrollTv_View extends RelativeLayout {
         set.play(alphaAni(view, 1f, 0f, 3000L, 0L))
                 .with(translationY(view, 0f, (float) -300, 3000L, 0L));
         set.start();
-        // The row is only hidden with GONE at the end, not removed, so it stays a child of this
-        // layout.
+        // The row is hidden with GONE at the end and removed, so rows do not pile up in this layout.
         set.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 view.setVisibility(GONE);
+                removeView(view);
             }
         });
         index++;

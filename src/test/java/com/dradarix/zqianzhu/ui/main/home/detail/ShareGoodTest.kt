@@ -2,6 +2,9 @@ package com.dradarix.zqianzhu.ui.main.home.detail
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.dradarix.zqianzhu.AppDriver
 import com.dradarix.zqianzhu.AppDriver.show
@@ -15,10 +18,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
+import java.time.Duration
 
 /** Sharing a good: its Taobao password from the stand-in in the share text, copied; QQ is not there; the poster saved; the stand-in then counts the sharer among the good's buyers. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,5 +70,16 @@ class ShareGoodTest {
         // the stand-in now names the sharer among the good's buyers, whom its detail scrolls through
         val buyers = URL("http://api.example/v1/defaults/good-buy?goodId=600000000005").readText()
         assertTrue(buyers.contains("137****0010"))
+        tap(main, "加厚收纳箱 三件套 带盖整理箱")
+        val rows = AppDriver.open(main, Detail_Activity::class.java).findViewById<ViewGroup>(R.id.acgd_scrollTv)
+        var shown = 0
+        rows.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View, child: View) { shown++ }
+            override fun onChildViewRemoved(parent: View, child: View) {}
+        })
+        waitFor { shown >= 3 }
+        // each row goes once its 3 s rise ends
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertTrue(rows.childCount <= 1)
     }
 }
