@@ -451,6 +451,11 @@ public class HeadLineChildItem_Fragment extends LazyFragment {
             @Override
             public void onLoadMore(final TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
+                // A load-more made while a request is in flight is dropped before the page changes.
+                if (!isPostOK) {
+                    refreshLayout.finishLoadmore();
+                    return;
+                }
                 // Load-more appends the next page. isRefresh must be false so the response is
                 // added to the list rather than replacing it.
                 isRefresh = false;
@@ -461,6 +466,14 @@ public class HeadLineChildItem_Fragment extends LazyFragment {
             @Override
             public void onRefresh(final TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
+                // A refresh made while a request is in flight is dropped before the page changes.
+                // A page-1 request in flight ends this spinner when it answers.
+                if (!isPostOK) {
+                    if (page != 1) {
+                        refreshLayout.finishRefreshing();
+                    }
+                    return;
+                }
                 // A refresh restarts from page 1 and replaces the list when the response arrives.
                 isRefresh = true;
                 page = 1;
