@@ -894,12 +894,22 @@ public class HeadLineChildItem_Fragment extends LazyFragment {
                                 showToastMsg(response.body().getMessage());
                             }
                         }
+                    } else {
+                        // An answer without a body ends as a failed request does.
+                        onFailure(call, null);
                     }
                 }
 
                 @Override
                 public void onFailure(Call call, Throwable t) {
                     isPostOK = true;
+                    // The spinner stops, and the next load-more asks again for the page that failed.
+                    if (page == 1) {
+                        mRefreshLayout.finishRefreshing();
+                    } else {
+                        page = page - 1;
+                        mRefreshLayout.finishLoadmore();
+                    }
                 }
             });
         }
