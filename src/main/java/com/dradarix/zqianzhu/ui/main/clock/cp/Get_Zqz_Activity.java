@@ -90,9 +90,13 @@ public class Get_Zqz_Activity extends BaseActivity implements View.OnClickListen
 
     /**
      * Type is the server's pigId. 1 shows the animated dialog, 2 the red envelope dialog, and 3 to
-     * 7 the pig dialog with a matching image. Any other value shows nothing.
+     * 7 the pig dialog with a matching image. Any other value shows nothing. This runs from a
+     * network callback, so nothing is shown once the activity is finishing or destroyed.
      */
     private void show_dialog(int type){
+        if (isDestroyed() || isFinishing()) {
+            return;
+        }
         switch (type){
             case 1:
                 showZqzLottieDialog();
