@@ -105,8 +105,8 @@ public final class Pigs {
         route("GET", "piglets/puts/list", Pigs::puts);
         route("POST", "piglets/piglets/create", Pigs::adopt);
         route("GET", "piglets/piglets-feeds/list", r -> paged(r, new ArrayList<>(player(r.user()).feeds)));
-        route("GET", "piglets/buy-rankings/list", r -> ranking(r.user(), true));
-        route("GET", "piglets/feed-rankings/list", r -> ranking(r.user(), false));
+        route("GET", "piglets/buy-rankings/list", r -> ranking(r, true));
+        route("GET", "piglets/feed-rankings/list", r -> ranking(r, false));
         route("GET", "piglets/teams/list", Pigs::team);
         route("GET", "piglets/speeds/list", r -> paged(r, new ArrayList<>(player(r.user()).speeds)));
         route("GET", "piglets/speeds/info", Pigs::speedable);
@@ -613,8 +613,12 @@ public final class Pigs {
         return days;
     }
 
-    /** The players with pigs, by the number of pigs (buy ranking) or by the days fed (feed ranking), top 50. */
-    private static JsonObject ranking(Accounts.User user, boolean byCount) {
+    /**
+     * The players with pigs, by the number of pigs (buy ranking) or by the days fed (feed ranking), top 50: the page
+     * pages (1) of pageSize (10) rows.
+     */
+    private static JsonObject ranking(Backend.Request r, boolean byCount) {
+        Accounts.User user = r.user();
         List<String> ids = new ArrayList<>();
         PLAYERS.forEach((id, player) -> {
             if (!player.pigs.isEmpty()) {
@@ -623,7 +627,10 @@ public final class Pigs {
         });
         ids.sort((a, b) -> byCount ? PLAYERS.get(b).pigs.size() - PLAYERS.get(a).pigs.size() : daysFed(PLAYERS.get(b)) - daysFed(PLAYERS.get(a)));
         JsonArray rank = new JsonArray();
-        for (String id : ids.subList(0, Math.min(50, ids.size()))) {
+        List<String> top = ids.subList(0, Math.min(50, ids.size()));
+        int perPage = r.intParam("pageSize", 10);
+        int from = Math.min(top.size(), (r.intParam("pages", 1) - 1) * perPage);
+        for (String id : top.subList(from, Math.min(top.size(), from + perPage))) {
             Accounts.User other = Accounts.byId(id);
             JsonObject row = new JsonObject();
             row.addProperty("avatar", other.info.get("avatar").getAsString());

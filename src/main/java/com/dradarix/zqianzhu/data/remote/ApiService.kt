@@ -867,11 +867,17 @@ interface ApiService {
 
     //挖金币——金币小猪——宠物小猪——喂饲排行
     @GET("piglets/feed-rankings/list")
-    fun getPigTimeRank(@Header("token") token: String): Call<Pig_Rank_Bean>
+    fun getPigTimeRank(
+        @Header("token") token: String,
+        @QueryMap map: Map<String, String>
+    ): Call<Pig_Rank_Bean>
 
     //挖金币——金币小猪——宠物小猪——宠物购买排行
     @GET("piglets/buy-rankings/list")
-    fun getPigNumRank(@Header("token") token: String): Call<Pig_Rank_Bean>
+    fun getPigNumRank(
+        @Header("token") token: String,
+        @QueryMap map: Map<String, String>
+    ): Call<Pig_Rank_Bean>
 
     //挖金币——金币小猪——宠物小猪——获取宠物
     @FormUrlEncoded

@@ -29,7 +29,9 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.OkHttpClient;
 
@@ -115,7 +117,10 @@ public class Pig_Rank_Activity extends BaseActivity implements View.OnClickListe
     }
 
     private void loadMoreData1() {
-        homeData.getPigNumRank(AppUtils.INSTANCE.getString("token", "")).enqueue(new Callback<Pig_Rank_Bean>() {
+        Map<String, String> map = new HashMap<>();
+        map.put("pages", "" + (currentPage + 1));
+        map.put("pageSize", "" + pageSize);
+        homeData.getPigNumRank(AppUtils.INSTANCE.getString("token", ""), map).enqueue(new Callback<Pig_Rank_Bean>() {
             @Override
             public void onResponse(Call<Pig_Rank_Bean> call, Response<Pig_Rank_Bean> response) {
                 smartRefreshLayout.finishLoadMore();
@@ -138,7 +143,10 @@ public class Pig_Rank_Activity extends BaseActivity implements View.OnClickListe
     }
 
     private void getData1() {
-        homeData.getPigNumRank(AppUtils.INSTANCE.getString("token", "")).enqueue(new Callback<Pig_Rank_Bean>() {
+        Map<String, String> map = new HashMap<>();
+        map.put("pages", "1");
+        map.put("pageSize", "" + pageSize);
+        homeData.getPigNumRank(AppUtils.INSTANCE.getString("token", ""), map).enqueue(new Callback<Pig_Rank_Bean>() {
             @Override
             public void onResponse(Call<Pig_Rank_Bean> call, Response<Pig_Rank_Bean> response) {
                 smartRefreshLayout.finishRefresh();
@@ -167,7 +175,10 @@ public class Pig_Rank_Activity extends BaseActivity implements View.OnClickListe
     }
 
     private void loadMoreData2() {
-        homeData.getPigTimeRank(AppUtils.INSTANCE.getString("token", "")).enqueue(new Callback<Pig_Rank_Bean>() {
+        Map<String, String> map = new HashMap<>();
+        map.put("pages", "" + (currentPage + 1));
+        map.put("pageSize", "" + pageSize);
+        homeData.getPigTimeRank(AppUtils.INSTANCE.getString("token", ""), map).enqueue(new Callback<Pig_Rank_Bean>() {
             @Override
             public void onResponse(Call<Pig_Rank_Bean> call, Response<Pig_Rank_Bean> response) {
                 smartRefreshLayout.finishLoadMore();
@@ -190,7 +201,10 @@ public class Pig_Rank_Activity extends BaseActivity implements View.OnClickListe
     }
 
     private void getData2() {
-        homeData.getPigTimeRank(AppUtils.INSTANCE.getString("token", "")).enqueue(new Callback<Pig_Rank_Bean>() {
+        Map<String, String> map = new HashMap<>();
+        map.put("pages", "1");
+        map.put("pageSize", "" + pageSize);
+        homeData.getPigTimeRank(AppUtils.INSTANCE.getString("token", ""), map).enqueue(new Callback<Pig_Rank_Bean>() {
             @Override
             public void onResponse(Call<Pig_Rank_Bean> call, Response<Pig_Rank_Bean> response) {
                 smartRefreshLayout.finishRefresh();

@@ -1,5 +1,7 @@
 package com.dradarix.zqianzhu.ui.main.clock.pig_life
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.dradarix.zqianzhu.AppDriver
 import com.dradarix.zqianzhu.AppDriver.click
 import com.dradarix.zqianzhu.AppDriver.open
@@ -7,6 +9,7 @@ import com.dradarix.zqianzhu.AppDriver.show
 import com.dradarix.zqianzhu.AppDriver.texts
 import com.dradarix.zqianzhu.AppDriver.waitFor
 import com.dradarix.zqianzhu.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +51,12 @@ class PigPagesTest {
         val rank = open(home, Pig_Rank_Activity::class.java)
         waitFor { texts(rank).contains("1只") }
         assertTrue(show(rank, "pig_rank").containsAll(listOf("我", "1只")))
+        // a pull for more: the two players fill less than a page, so no row comes twice
+        val rows = rank.findViewById<RecyclerView>(R.id.pig_rank_recyc)
+        assertEquals(2, rows.adapter!!.itemCount)
+        PigSteps.pullUp(rank, rank.findViewById<View>(R.id.pig_rank_refresh), rows)
+        waitFor(3000) { rows.adapter!!.itemCount != 2 }
+        assertEquals(2, rows.adapter!!.itemCount)
 
         click(home, R.id.pig_home_chart)
         val chart = open(home, Pig_Chart_Activity::class.java)

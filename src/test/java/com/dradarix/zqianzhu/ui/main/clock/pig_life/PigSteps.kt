@@ -2,7 +2,9 @@ package com.dradarix.zqianzhu.ui.main.clock.pig_life
 
 import android.app.Activity
 import android.app.Dialog
+import android.view.MotionEvent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.dradarix.zqianzhu.AppDriver
 import com.dradarix.zqianzhu.AppDriver.click
 import com.dradarix.zqianzhu.AppDriver.open
@@ -68,6 +70,19 @@ internal object PigSteps {
             assertTrue(next.isFinishing)
             next
         }
+    }
+
+    /** A finger's pull up on [refresh] once its [list] shows the last row: what asks a list for more rows. */
+    fun pullUp(activity: Activity, refresh: View, list: RecyclerView) {
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        texts(activity)
+        val x = refresh.width / 2f
+        val y = refresh.height * 0.9f
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (step in 1..10) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(0, step * 20L, MotionEvent.ACTION_MOVE, x, y - step * 60, 0))
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 220, MotionEvent.ACTION_UP, x, y - 600, 0))
     }
 
     /** A request to the stand-in with a session [token], as the app sends it. */
