@@ -7,6 +7,7 @@ public class Pig_AT_Bean {
     private String code;
     private String message;
     private List<DataBean> data;
+    private PagesBean pages;
 
     public String getCode() {
         return code;
@@ -32,6 +33,14 @@ public class Pig_AT_Bean {
         this.data = data;
     }
 
+    public PagesBean getPages() {
+        return pages;
+    }
+
+    public void setPages(PagesBean pages) {
+        this.pages = pages;
+    }
+
     public static class DataBean {
 
         private String beginDate;
@@ -51,6 +60,19 @@ public class Pig_AT_Bean {
 
         public void setStatus(int status) {
             this.status = status;
+        }
+    }
+
+    public static class PagesBean {
+
+        private int pageCount;
+
+        public int getPageCount() {
+            return pageCount;
+        }
+
+        public void setPageCount(int pageCount) {
+            this.pageCount = pageCount;
         }
     }
 }

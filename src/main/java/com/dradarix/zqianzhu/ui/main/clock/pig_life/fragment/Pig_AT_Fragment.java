@@ -123,8 +123,8 @@ public class Pig_AT_Fragment extends Fragment {
     }
 
     /**
-     * Requests the page in currentPage and replaces the whole list with the reply. currentPage and
-     * pageCount are left unchanged.
+     * Requests the page in currentPage and replaces the whole list with the reply. pageCount is
+     * taken from the reply, and currentPage moves on to page 2.
      */
     private void lazyLoad() {
         //添加 分页信息
@@ -142,6 +142,8 @@ public class Pig_AT_Fragment extends Fragment {
                 if (response.body() != null) {
                     if (response.body().getCode().equals("0000")) {
                         list = response.body().getData();
+                        pageCount = response.body().getPages().getPageCount();
+                        currentPage = 2;
                         setData();
                     } else {
                         ToastUtils.show(response.body().getMessage() + "");
