@@ -898,7 +898,10 @@ interface ApiService {
 
     //挖金币——金币小猪——加速日志
     @GET("piglets/speeds/list")
-    fun getPigSpeedList(@Header("token") token: String): Call<Pig_Speed_Bean>
+    fun getPigSpeedList(
+        @Header("token") token: String,
+        @QueryMap map: Map<String, String>
+    ): Call<Pig_Speed_Bean>
 
     //挖金币——金币小猪——狗狗红包
     @FormUrlEncoded

@@ -189,7 +189,10 @@ public class Luck_Pan_Record_Activity extends BaseActivity implements View.OnCli
         });
     }
     private void getPigSpeedList() {
-        homeData.getPigSpeedList(AppUtils.INSTANCE.getString("token","")).enqueue(new Callback<Pig_Speed_Bean>() {
+        Map<String, String> params = new HashMap<>();
+        params.put("pages","1");
+        params.put("pageSize",""+pageSize);
+        homeData.getPigSpeedList(AppUtils.INSTANCE.getString("token",""),params).enqueue(new Callback<Pig_Speed_Bean>() {
             @Override
             public void onResponse(Call<Pig_Speed_Bean> call, Response<Pig_Speed_Bean> response) {
                 smartRefreshLayout.finishRefresh();
@@ -213,7 +216,10 @@ public class Luck_Pan_Record_Activity extends BaseActivity implements View.OnCli
         });
     }
     private void loadMorePigSpeedList() {
-        homeData.getPigSpeedList(AppUtils.INSTANCE.getString("token","")).enqueue(new Callback<Pig_Speed_Bean>() {
+        Map<String, String> params = new HashMap<>();
+        params.put("pages",""+currentPage);
+        params.put("pageSize",""+pageSize);
+        homeData.getPigSpeedList(AppUtils.INSTANCE.getString("token",""),params).enqueue(new Callback<Pig_Speed_Bean>() {
             @Override
             public void onResponse(Call<Pig_Speed_Bean> call, Response<Pig_Speed_Bean> response) {
                 smartRefreshLayout.finishLoadMore();

@@ -31,7 +31,10 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 
-/** A speed card won on the lucky wheel, listed in the record's speed tab, used on a piglet, which grows by its days. */
+/**
+ * A speed card won on the lucky wheel, listed in the record's speed tab, used on a piglet, which grows by its days;
+ * the tab lists the cards ten at a time.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -76,5 +79,20 @@ class PigSpeedTest {
         val after = open(speed, Pig_Home::class.java)
         waitFor { texts(after).contains("当前进度10%") }
         assertEquals("当前进度10%", texts(after).first { it.startsWith("当前进度") })
+
+        // the free spins of the next days, until the user holds eleven cards: the record's eleventh comes with a pull for more
+        var day = 0
+        while (Regex("\"totalCount\":(\\d+)").find(PigSteps.call(token, "GET", "piglets/speeds/list"))!!.groupValues[1].toInt() < 11) {
+            day++
+            PigSteps.daysAhead(day) { PigSteps.call(token, "POST", "activity/luck-draws/create") }
+        }
+        click(after, R.id.pig_home_speed)
+        val cards = open(after, Luck_Pan_Record_Activity::class.java)
+        val rows = cards.findViewById<RecyclerView>(R.id.lpr_recycle)
+        waitFor { rows.adapter?.itemCount == 10 }
+        assertEquals(10, rows.adapter!!.itemCount)
+        PigSteps.pullUp(cards, cards.findViewById<View>(R.id.lpr_refresh), rows)
+        waitFor { rows.adapter!!.itemCount == 11 }
+        assertEquals(11, rows.adapter!!.itemCount)
     }
 }
