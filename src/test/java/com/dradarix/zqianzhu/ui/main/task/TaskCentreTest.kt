@@ -33,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -162,7 +163,7 @@ class TaskCentreTest {
         started(task, TaoBaoAuthActivity::class.java)
     }
 
-    /** Rows route by task_no, header and strip buttons by click code. */
+    /** Rows route by task_no, header and strip buttons by click code; the Douyin screen may close before its content comes. */
     @Test
     fun routesByTaskNoAndClickCode() {
         val task = taskCentre(AppDriver.loggedIn("13740000003"))
@@ -189,6 +190,10 @@ class TaskCentreTest {
         val douyin = AppDriver.open(task, AssistDouYin_Activity::class.java)
         waitFor { texts(douyin).contains("ID:8801") }
         assertTrue(show(douyin, "assist_douyin").containsAll(listOf("ID:8801", "一起来点赞")))
+        find(task, R.id.go3).performClick()
+        Robolectric.buildActivity(AssistDouYin_Activity::class.java, started(task, AssistDouYin_Activity::class.java))
+            .setup().pause().stop().destroy()
+        waitFor(2_000) { false }
         find(task, R.id.go2).performClick()
         assertTrue(task.isFinishing)
     }

@@ -91,6 +91,7 @@ public class AssistDouYin_Activity extends BaseActivity implements View.OnClickL
     }
 
     private void setData() {
+        if (isDestroyed() || isFinishing()) return;
         id.setText("ID:" + assistDouYin_bean.getData().getId());
         name.setText("" + assistDouYin_bean.getData().getTitle());
         Glide.with(this).load(assistDouYin_bean.getData().getImg()).into(iv3);
